@@ -1,0 +1,9 @@
+package io.swagger.client.api;
+
+import javax.ws.rs.core.GenericType;
+
+/**
+ * Subclass keeps String as the type argument at runtime, despite erasure.
+ */
+class TstormloadercontrollerApi$4 extends GenericType<String> {
+}
