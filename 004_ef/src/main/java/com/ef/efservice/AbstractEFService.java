@@ -739,14 +739,18 @@ public abstract class AbstractEFService implements EFService {
 
     /**
      * Rebuilds the parts the UI never edits, taking them from the current document. Both documents
-     * must hold exactly one ef:spooler, ef:service and ef:action, and the output must hold exactly
-     * one ef:name, or getElem throws. The input XML therefore has to carry an ef:name.
+     * must hold exactly one ef:spooler, ef:service and ef:action, or getElem throws. The output must
+     * hold an ef:name; the first one is the service's (ef:option elements carry names of their own).
      */
     private void mergeOriginalDoc(Document outputDoc) throws EFErrorException {
         Document originalDoc = this.getXmlDoc();
 
         // Retrieve the created name during output doc construction
-        String serviceName = this.getElem(outputDoc, "ef:name").getTextContent();
+        Element nameElem = XMLUtils.getFirstElementByTagName(outputDoc, "ef:name");
+        if (nameElem == null) {
+            throw new EFErrorException("Service Manager Error", "Error getting ef:name element from document: " + outputDoc);
+        }
+        String serviceName = nameElem.getTextContent();
 
         // Copy spooler server and ttl
         {

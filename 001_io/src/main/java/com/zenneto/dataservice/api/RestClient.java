@@ -7,6 +7,7 @@ import com.zenneto.dataservice.api.model.LogParser;
 import com.zenneto.dataservice.api.model.PartitionGroup;
 import com.zenneto.dataservice.api.model.PathGroup;
 import com.zenneto.dataservice.api.model.PathGroupOffline;
+import io.swagger.client.ApiClient;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -218,7 +219,7 @@ public class RestClient {
 //--------------------------fileGroupOffline---------------------------
 	public List<String> getOfflineSubjectByStatus(String o_status) {
 		List<String> list_offline = new ArrayList<String>();
-		String offline_subject_result = httpGet(httpget_pg_subject + "/" + o_status);
+		String offline_subject_result = httpGet(httpget_pgo_subject + "/" + o_status);
 		list_offline = JsonParser.json2subject(offline_subject_result);
 		return list_offline;
 	}
@@ -284,6 +285,7 @@ public class RestClient {
 	 * Returns null on any other status or an IOException.
 	 */
 	public String httpPost(String url, String jsonParam, boolean noNeedResponse) {
+		url = at(url);
 		DefaultHttpClient httpClient = new DefaultHttpClient();
 		String jsonResult = null;
 		HttpPost method = new HttpPost(url);
@@ -327,6 +329,7 @@ public class RestClient {
 	public static String httpGet(String url) {
 		String jsonResult = null;
 		try {
+			url = at(url);
 			HttpClient client = HttpClientBuilder.create().build();
 			// The URL is percent-decoded before the request is built. For example, "a%2Fb" in a
 			// subject is requested as "a/b", and "+" becomes a space.
@@ -351,6 +354,7 @@ public class RestClient {
 	public static String httpDelete(String url) {
 		String jsonResult = null;
 		try {
+			url = at(url);
 			DefaultHttpClient client = new DefaultHttpClient();
 			HttpDelete request = new HttpDelete(url);
 
@@ -369,6 +373,7 @@ public class RestClient {
 	 * Only status 201 counts as success here. A 200 response returns null, just like a failure.
 	 */
 	public String httpPut(String url, String jsonParam, boolean noNeedResponse) {
+		url = at(url);
 		DefaultHttpClient httpClient = new DefaultHttpClient();
 		String jsonResult = null;
 		HttpPut method = new HttpPut(url);
@@ -402,11 +407,21 @@ public class RestClient {
 	}
 
 	/**
-	 * Manual entry point that issues a single request against the configured server.
+	 * Manual entry point that prints the offline path groups in status "new" from the configured
+	 * server.
 	 */
 	public static void main(String args[]) throws IOException {
 		RestClient test = new RestClient();
-		test.getPathGroupOfflineByPgStatus("new");
+		System.out.println(test.getPathGroupOfflineByPgStatus("new"));
+	}
+
+	/**
+	 * The URLs above name the datalake server; its scheme, host and port give way to the
+	 * datalake.url setting (system property or DATALAKE_URL, see ApiClient.basePath).
+	 */
+	private static String at(String url) {
+		String fixed = ApiClient.DEFAULT_BASE_URL;
+		return url.startsWith(fixed) ? ApiClient.basePath() + url.substring(fixed.length()) : url;
 	}
 
 }

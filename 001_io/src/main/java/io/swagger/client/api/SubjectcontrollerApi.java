@@ -14,8 +14,8 @@ import retrofit.http.Path;
 import retrofit.http.Query;
 
 /**
- * Retrofit endpoints for subjects under /datalake/v1/subjects. Get and delete place the subject
- * name in the path segment {subject}, so Retrofit URL-encodes it there. getSubjects returns only
+ * Retrofit endpoints for subjects under /datalake/v1/subjects. Get, delete and update place the
+ * subject name in the last path segment, so Retrofit URL-encodes it there. getSubjects returns only
  * the names as strings, not Subject objects; a null status is left out of the query. Each call has
  * a blocking form and a void form with a trailing Callback.
  */
@@ -81,14 +81,14 @@ public interface SubjectcontrollerApi {
    * 更新主题
    * 根据主题名更新指定的主题
    */
-  @PUT("/datalake/v1/subjects")
+  @PUT("/datalake/v1/subjects/{subjectName}")
   public String updateSubject(@Path("subjectName") String subjectName, @Body Subject subject);
   
   /**
    * 更新主题
    * 根据主题名更新指定的主题
    */
-  @PUT("/datalake/v1/subjects")
+  @PUT("/datalake/v1/subjects/{subjectName}")
   public void updateSubject(@Path("subjectName") String subjectName, @Body Subject subject, Callback<String> cb);
   
 }

@@ -567,6 +567,16 @@ public class SaveConfig extends AbstractScriptlet {
             return String.format("%s:%s", plugin, configFile);
         }
 
+        @Override
+        public boolean equals(final Object o) {
+            return o instanceof FileKey && plugin.equals(((FileKey) o).plugin) && configFile.equals(((FileKey) o).configFile);
+        }
+
+        @Override
+        public int hashCode() {
+            return toString().hashCode();
+        }
+
         public String getPlugin() {
             return plugin;
         }

@@ -28,7 +28,7 @@ public class VNC extends Remote {
         }
     }
 
-    private static final byte[] KEYBYTES =  {};
+    private static final byte[] KEYBYTES =  {(byte) 0xe8, (byte) 0x4a, (byte) 0xd6, (byte) 0x60, (byte) 0xc4, (byte) 0x72, (byte) 0x1a, (byte) 0xe0};
     /**
      * <p>auto means: random VNC passwords (full access and view only) are generated for the session.
      * </p><p>
@@ -70,7 +70,7 @@ public class VNC extends Remote {
     }
 
     public VNC(final ScriptletEnvironment scriptletEnvironment) {
-        super("", scriptletEnvironment);
+        super("vnc", scriptletEnvironment);
 
         final Properties env = scriptletEnvironment.getEnvironment();
 
@@ -135,7 +135,7 @@ public class VNC extends Remote {
     static String cryptPassword(String plainPassword) {
 
         final int passwordSize = 8;
-        String paddedPassword = plainPassword + "";
+        String paddedPassword = plainPassword + "\0\0\0\0\0\0\0\0";
         paddedPassword = paddedPassword.length() > passwordSize ? paddedPassword.substring(0, passwordSize) : paddedPassword;
 
         Cipher cipher;

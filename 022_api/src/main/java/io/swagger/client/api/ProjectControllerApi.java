@@ -1,7 +1,5 @@
 package io.swagger.client.api;
 
-import com.fasterxml.jackson.annotation.JsonValue;
-
 import feign.Headers;
 import feign.Param;
 import feign.RequestLine;
@@ -38,13 +36,13 @@ public interface ProjectControllerApi extends ApiClient.Api{
      * Get an existing project
      * Get an existing project
      * @param repoName (required)
-     * @return Map<String, JsonValue>
+     * @return Map<String, Object>
      */
     @RequestLine("GET /project/{repoName}")
     @Headers({
         "Accept: */*",
     })
-    Map<String, JsonValue> getProjectUsingGET(@Param("repoName") String repoName);
+    Map<String, Object> getProjectUsingGET(@Param("repoName") String repoName);
     
 
     /**

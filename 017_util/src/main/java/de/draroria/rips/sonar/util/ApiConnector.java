@@ -61,6 +61,8 @@ public class ApiConnector {
         JsonObject jResp = jReader.readObject();
 
         int uploadId = jResp.getInt("id");
+        // Closing the reader releases the connection back to the pool (two per host by default).
+        jReader.close();
 
         return uploadId;
     }
@@ -75,8 +77,8 @@ public class ApiConnector {
 
         HttpResponse response = httpClient.execute(httpGet);
 
-        JsonReader jReader = Json.createReader(response.getEntity().getContent());
-
-        return jReader.readArray();
+        try (JsonReader jReader = Json.createReader(response.getEntity().getContent())) {
+            return jReader.readArray();
+        }
     }
 }

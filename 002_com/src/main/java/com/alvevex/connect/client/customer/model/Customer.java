@@ -710,9 +710,9 @@ public class Customer extends BaseRequest implements Iterator<Customer>{
 	public boolean hasNext() {
 		boolean hasNext =false;
 		// Requires a page to have been set through setCustomers first; with none, getCustomers()
-		// is null and this throws. A missing or empty page list always gives false, even when
-		// has_more_results is set.
-		if(getCustomers().getCustomers() != null && getCustomers().getCustomers().size() > 0)	{
+		// is null and this throws. A missing page list always gives false; a drained one fetches
+		// the next page when has_more_results is set.
+		if(getCustomers().getCustomers() != null)	{
 			if(getCustomers().getTotal_results_count() > 0 && getCustomers().getCustomers().size() > 0) {
 				hasNext = true;
 			}

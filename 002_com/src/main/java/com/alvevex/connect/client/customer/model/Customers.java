@@ -177,11 +177,11 @@ public class  Customers extends BaseRequest {
 		setAuthContext(authContext);
 		Customer customer = new Customer();
 
-		// Header, path, query and auth data are handed to the Customer. Form data set by findBy is
-		// not.
+		// Header, path, query, form and auth data are handed to the Customer.
 		customer.setHeaderData(getHeaderData());
 		customer.setPathParamData(getPathParamData());
 		customer.setQueryParamData(getQueryParamData());
+		customer.setFormParamData(getFormParamData());
 		customer.setAuthContext(getAuthContext());
 
 		CustomersRetriever customersRetriever = new CustomersRetriever();
@@ -226,6 +226,7 @@ public class  Customers extends BaseRequest {
 		customer.setHeaderData(getHeaderData());
 		customer.setPathParamData(getPathParamData());
 		customer.setQueryParamData(getQueryParamData());
+		customer.setFormParamData(getFormParamData());
 		customer.setAuthContext(getAuthContext());
 
 		CustomersRetriever customersRetriever = new CustomersRetriever();

@@ -3,6 +3,7 @@ package com.alvevex.connect.client.payments.model;
 import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.Validations;
+import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -35,7 +36,7 @@ import java.util.List;
  * and sends it with the header values. The reply is mapped back into a new Payment or into one of
  * the client exceptions.
  */
-public class PaymentCreator extends Creator {
+public class PaymentCreator extends Creator implements ValidatorIntf {
 	
 	
 	

@@ -31,7 +31,7 @@ class JsonTypeHandler<T>(val type: Class<T>) : BaseTypeHandler<T>() {
         return fromJson(cs.getString(columnIndex))
     }
 
-    private fun fromJson(json: String): T {
+    private fun fromJson(json: String?): T {
         return gson.fromJson(json, type)
     }
 

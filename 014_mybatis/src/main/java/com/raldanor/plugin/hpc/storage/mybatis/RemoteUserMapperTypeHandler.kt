@@ -17,20 +17,20 @@ class RemoteUserMapperTypeHandler : BaseTypeHandler<RemoteUserMapper>() {
         ps.setString(i, toJson(parameter))
     }
 
-    override fun getNullableResult(rs: ResultSet, columnName: String?): RemoteUserMapper {
+    override fun getNullableResult(rs: ResultSet, columnName: String?): RemoteUserMapper? {
         return fromJson(rs.getString(columnName))
     }
 
-    override fun getNullableResult(rs: ResultSet, columnIndex: Int): RemoteUserMapper {
+    override fun getNullableResult(rs: ResultSet, columnIndex: Int): RemoteUserMapper? {
         return fromJson(rs.getString(columnIndex))
     }
 
-    override fun getNullableResult(cs: CallableStatement, columnIndex: Int): RemoteUserMapper {
+    override fun getNullableResult(cs: CallableStatement, columnIndex: Int): RemoteUserMapper? {
         return fromJson(cs.getString(columnIndex))
     }
 
-    private fun fromJson(json: String): RemoteUserMapper {
-        return RemoteUserMapper.readFromString(json)
+    private fun fromJson(json: String?): RemoteUserMapper? {
+        return json?.let { RemoteUserMapper.readFromString(it) }
     }
 
     private fun toJson(obj: RemoteUserMapper): String {

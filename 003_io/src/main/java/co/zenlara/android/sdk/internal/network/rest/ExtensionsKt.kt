@@ -82,7 +82,7 @@ val TypeMoney?.decimalString
  * When the payment method has no card, every card field becomes an empty string and only isDefault
  * and id carry data.
  */
-fun CreditCardInfo.Companion.composeWith(paymentMethod: V1PaymentMethod): CreditCardInfo =
+infix fun CreditCardInfo.Companion.composeWith(paymentMethod: V1PaymentMethod): CreditCardInfo =
     CreditCardInfo(
         isDefault = paymentMethod.default.orDefault(),
         id = paymentMethod.id.orEmpty(),
@@ -356,7 +356,7 @@ fun CartOrderDetails.Companion.composeWith(cart: V1Cart): CartOrderDetails =
 /**
  * Unlike the cart variant, orderId is never null here: a missing id becomes an empty string.
  */
-fun CartOrderDetails.Companion.composeWith(v1Order: V1Order): CartOrderDetails =
+infix fun CartOrderDetails.Companion.composeWith(v1Order: V1Order): CartOrderDetails =
     CartOrderDetails(
         orderId = v1Order.orderId?.value?.value.orEmpty(),
         shortOrderId = v1Order.order?.shortOrderId.orEmpty(),

@@ -41,8 +41,8 @@ internal open class BaseService(
     // On 401 the session is recovered once and the request repeated, unless a challenge is pending.
     suspend inline fun <R : Any, reified W> performRestCall(
         requestCall: () -> ApiResult<R, ErrorResponse>,
-        processResponse: (R) -> W?,
         requiresRecovery: Boolean = true,
+        processResponse: (R) -> W?,
     ): W =
         runCatching {
             when (val firstAttempt = requestCall()) {

@@ -45,12 +45,12 @@ class EventServiceRestImpl(private val eventsRestApi: ClientEventsRestApi) : Eve
             // clientSource is always the native Android mobile value, whatever the input says.
             val clientEvent = V1ClientEvent(
                 eventName = e.eventName.event,
-                timestamp = e.occuredAt,
-                clientSource = V1ClientSource.CLIENT_SOURCE_MOBILE_NATIVE_ANDROID,
+                occurredAt = e.occuredAt,
+                source = V1ClientSource.CLIENT_SOURCE_MOBILE_NATIVE_ANDROID,
                 appId = e.appId,
-                clientAnonymousId = e.anonymousId,
-                eventType = e.eventName,
-                eventDetail = v1EventDetail,
+                anonymousUserId = e.anonymousId,
+                eventNameAsEnum = e.eventName,
+                fastjsEventDetail = v1EventDetail,
                 orderId = e.orderId,
             )
             // Output order matches input order.

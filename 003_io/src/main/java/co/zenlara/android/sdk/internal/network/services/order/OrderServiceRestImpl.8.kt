@@ -29,18 +29,4 @@ internal class OrderServiceRestImpl @Inject constructor(
     private val orderManagementRestApi = apiClient.getApiClient(baseUrl)
         .create(OrderManagementRestApi::class.java)
 
-    // The call is retried once after a 401 if the session can be recovered;
-    // failures are reported through baseServiceEffects and mapped to InvalidResponse.
-    override suspend fun toggleStoreCredits(orderId: String): OrderResponse =
-        performRestCall({ orderManagementRestApi.toggleStoreCredit(orderId) }) { response ->
-            val order = response.order
-            // A missing order is returned as InvalidResponse rather than thrown, so callers handle
-            // this case as a normal OrderResponse.
-            if (order != null) {
-                OrderResponseSuccess(CartOrderDetails.composeWith(order))
-            } else {
-                InvalidResponse(IllegalArgumentException("Null response values"))
-            }
-        }
-
 }

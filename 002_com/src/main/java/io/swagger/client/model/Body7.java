@@ -1,0 +1,16 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body of delete payment: the reason given.
+ */
+public class Body7 {
+
+	@SerializedName("comments")
+	private String comments = null;
+
+	public void setComments(String comments) {
+		this.comments = comments;
+	}
+}

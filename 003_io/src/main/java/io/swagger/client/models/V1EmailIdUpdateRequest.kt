@@ -1,0 +1,5 @@
+package io.swagger.client.models
+
+data class V1EmailIdUpdateRequest (
+    val emailId: kotlin.String? = null
+)

@@ -1,0 +1,6 @@
+package io.swagger.client.models
+
+data class V1UserUpdate (
+    val firstName: kotlin.String? = null,
+    val lastName: kotlin.String? = null
+)

@@ -1,0 +1,25 @@
+package com.quaronia.dcvsm.client;
+
+import io.swagger.client.ApiException;
+import io.swagger.client.api.GetSessionConnectionDataApi;
+import io.swagger.client.api.ServersApi;
+import io.swagger.client.api.SessionPermissionsApi;
+import io.swagger.client.api.SessionsApi;
+
+/**
+ * Hands out broker API objects that carry a valid access token.
+ */
+public interface SMDelegateClient {
+
+    String getEndpoint();
+
+    String getProtocolVersion();
+
+    SessionsApi getSessionApi() throws ApiException;
+
+    GetSessionConnectionDataApi getConnectionApi() throws ApiException;
+
+    SessionPermissionsApi getSessionPermissionApi() throws ApiException;
+
+    ServersApi getServersApi() throws ApiException;
+}

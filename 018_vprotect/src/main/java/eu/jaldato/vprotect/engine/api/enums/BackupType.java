@@ -1,0 +1,7 @@
+package eu.jaldato.vprotect.engine.api.enums;
+
+public enum BackupType {
+  FULL,
+  INCREMENTAL,
+  SYNTHETIC
+}

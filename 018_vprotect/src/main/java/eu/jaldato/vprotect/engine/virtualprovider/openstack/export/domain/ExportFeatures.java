@@ -1,0 +1,24 @@
+package eu.jaldato.vprotect.engine.virtualprovider.openstack.export.domain;
+
+import eu.jaldato.vprotect.architecture.ddd.annotation.ValueObject;
+
+import java.util.Set;
+
+/**
+ * The export features switched on for one backup.
+ */
+@ValueObject
+public record ExportFeatures(Set<OpenstackExportFeature> enabled) {
+
+  public ExportFeatures {
+    enabled = Set.copyOf(enabled);
+  }
+
+  public static ExportFeatures none() {
+    return new ExportFeatures(Set.of());
+  }
+
+  public boolean isEnabled(OpenstackExportFeature feature) {
+    return enabled.contains(feature);
+  }
+}

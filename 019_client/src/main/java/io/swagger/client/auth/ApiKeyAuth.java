@@ -1,0 +1,34 @@
+package io.swagger.client.auth;
+
+import java.util.Map;
+
+/**
+ * API key sent as a header or a query parameter, under the name the API declares.
+ */
+public class ApiKeyAuth implements Authentication {
+    private final String location;
+    private final String paramName;
+
+    private String apiKey;
+
+    public ApiKeyAuth(String location, String paramName) {
+        this.location = location;
+        this.paramName = paramName;
+    }
+
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
+    }
+
+    @Override
+    public void applyToParams(Map<String, String> queryParams, Map<String, String> headerParams) {
+        if (apiKey == null) {
+            return;
+        }
+        if ("query".equals(location)) {
+            queryParams.put(paramName, apiKey);
+        } else if ("header".equals(location)) {
+            headerParams.put(paramName, apiKey);
+        }
+    }
+}

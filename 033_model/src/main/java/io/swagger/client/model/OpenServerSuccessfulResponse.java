@@ -1,0 +1,124 @@
+package io.swagger.client.model;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * A server that an open-servers call opened.
+ */
+public class OpenServerSuccessfulResponse {
+  public static final String SERIALIZED_NAME_SERVER_ID = "ServerId";
+  @SerializedName(SERIALIZED_NAME_SERVER_ID)
+  @javax.annotation.Nullable
+  private String serverId;
+
+  public OpenServerSuccessfulResponse() {
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    OpenServerSuccessfulResponse openServerSuccessfulResponse = (OpenServerSuccessfulResponse) o;
+    return Objects.equals(this.serverId, openServerSuccessfulResponse.serverId);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(serverId);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class OpenServerSuccessfulResponse {\n");
+    sb.append("    serverId: ").append(toIndentedString(serverId)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+  public static HashSet<String> openapiFields = new HashSet<>(Arrays.asList("ServerId"));
+  public static HashSet<String> openapiRequiredFields = new HashSet<>(0);
+
+ /**
+  * Validates the JSON Element and throws an exception if issues found
+  *
+  * @param jsonElement JSON Element
+  * @throws IOException if the JSON Element is invalid with respect to OpenServerSuccessfulResponse
+  */
+  public static void validateJsonElement(JsonElement jsonElement) throws IOException {
+      if (jsonElement == null) {
+        if (!OpenServerSuccessfulResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
+          throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in OpenServerSuccessfulResponse is not found in the empty JSON string", OpenServerSuccessfulResponse.openapiRequiredFields.toString()));
+        }
+      }
+
+      Set<Map.Entry<String, JsonElement>> entries = jsonElement.getAsJsonObject().entrySet();
+      // check to see if the JSON string contains additional fields
+      for (Map.Entry<String, JsonElement> entry : entries) {
+        if (!OpenServerSuccessfulResponse.openapiFields.contains(entry.getKey())) {
+          throw new IllegalArgumentException(String.format(Locale.ROOT, "The field `%s` in the JSON string is not defined in the `OpenServerSuccessfulResponse` properties. JSON: %s", entry.getKey(), jsonElement.toString()));
+        }
+      }
+      JsonObject jsonObj = jsonElement.getAsJsonObject();
+      if ((jsonObj.get("ServerId") != null && !jsonObj.get("ServerId").isJsonNull()) && !jsonObj.get("ServerId").isJsonPrimitive()) {
+        throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `ServerId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("ServerId").toString()));
+      }
+  }
+
+  public static class CustomTypeAdapterFactory implements TypeAdapterFactory {
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+       if (!OpenServerSuccessfulResponse.class.isAssignableFrom(type.getRawType())) {
+         return null; // this class only serializes 'OpenServerSuccessfulResponse' and its subtypes
+       }
+       final TypeAdapter<JsonElement> elementAdapter = gson.getAdapter(JsonElement.class);
+       final TypeAdapter<OpenServerSuccessfulResponse> thisAdapter
+                        = gson.getDelegateAdapter(this, TypeToken.get(OpenServerSuccessfulResponse.class));
+
+       return (TypeAdapter<T>) new TypeAdapter<OpenServerSuccessfulResponse>() {
+           @Override
+           public void write(JsonWriter out, OpenServerSuccessfulResponse value) throws IOException {
+             JsonObject obj = thisAdapter.toJsonTree(value).getAsJsonObject();
+             elementAdapter.write(out, obj);
+           }
+
+           @Override
+           public OpenServerSuccessfulResponse read(JsonReader in) throws IOException {
+             JsonElement jsonElement = elementAdapter.read(in);
+             validateJsonElement(jsonElement);
+             return thisAdapter.fromJsonTree(jsonElement);
+           }
+
+       }.nullSafe();
+    }
+  }
+
+}
