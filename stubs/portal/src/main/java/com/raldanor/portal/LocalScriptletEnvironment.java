@@ -125,11 +125,8 @@ public class LocalScriptletEnvironment implements ScriptletEnvironment {
 
     private Document sdf(String sdfPath) {
         final File file = portal.resolveSdf(sdfPath);
-        if (!file.isFile()) {
-            return null;
-        }
         try {
-            return XMLUtils.parseAsDocument(file);
+            return portal.loadSdf(file);
         } catch (SAXException | IOException e) {
             getLog("portal").warn("Cannot read service definitions " + file + ": " + e.getMessage());
             return null;

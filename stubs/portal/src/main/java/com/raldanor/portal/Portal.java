@@ -13,6 +13,9 @@
  *     <ef:spooler ttl="7d" type="session"><ef:service .../></ef:spooler>   (runs in a new spooler)
  *   </ef:service-list>
  * A service is addressed as //sdf-id/service-id. "args" names the request parameters handed to run(String...).
+ * The host's own SDF files (its grid and interactive services) ship with this stand-in under HOST_ROOT, at their
+ * path under EF_ROOT: an SDF path not found under EF_ROOT is read from the bundled file of the same path, and a
+ * lookup by id searches every SDF with that id, under EF_ROOT first, then the bundled ones. Nothing is written.
  */
 package com.raldanor.portal;
 
@@ -27,9 +30,11 @@ import com.raldanor.scheduler.TriggerDetails;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -63,6 +68,10 @@ public class Portal implements AutoCloseable {
     /** Request parameter: hand this spooler's metadata to the service as properties. */
     public static final String EXPORT_SPOOLER_METADATA = "EF_EXPORT_SPOOLER_METADATA";
     public static final String TRIGGER_GROUP = "DEFAULT";
+    /** Class-path folder of the host's own files, laid out as under EF_ROOT; HOST_SDFS are its SDF files. */
+    private static final String HOST_ROOT = "com/raldanor/portal/efroot/";
+    private static final List<String> HOST_SDFS = List.of("plugins/grid/WEBAPP/lib/xml/com.raldanor.grid.xml",
+            "plugins/interactive/WEBAPP/lib/xml/com.raldanor.interactive.xml");
 
     private final Properties variables = new Properties();
     private final Path spoolersDir;
@@ -203,27 +212,59 @@ public class Portal implements AutoCloseable {
         return file.isAbsolute() ? file : new File(variables.getProperty("EF_ROOT"), path);
     }
 
-    /** The SDF file whose root id is sdfId, searched under EF_ROOT/plugins; null if none. */
-    File findSdf(String sdfId) {
-        final Path plugins = Paths.get(variables.getProperty("EF_ROOT"), "plugins");
-        if (!Files.isDirectory(plugins)) {
-            return null;
-        }
-        try (Stream<Path> files = Files.walk(plugins, 6)) {
-            for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".xml")).sorted()::iterator) {
-                try {
-                    final Document doc = XMLUtils.parseAsDocument(p.toFile());
-                    if (sdfId.equals(doc.getDocumentElement().getAttribute("id"))) {
-                        return p.toFile();
-                    }
-                } catch (SAXException | IOException e) {
-                    // not an SDF
+    /**
+     * The SDF document of the file, or else of the host's bundled file of the same path under EF_ROOT; null if
+     * neither exists. Its document URI is the file's path.
+     */
+    Document loadSdf(File file) throws SAXException, IOException {
+        Document doc = null;
+        if (file.isFile()) {
+            doc = XMLUtils.parseAsDocument(file);
+        } else {
+            final Path root = Paths.get(variables.getProperty("EF_ROOT"));
+            final Path path = file.toPath().toAbsolutePath().normalize();
+            try (InputStream in = !path.startsWith(root) ? null : Portal.class.getClassLoader().getResourceAsStream(
+                    HOST_ROOT + root.relativize(path).toString().replace(File.separatorChar, '/'))) {
+                if (in != null) {
+                    doc = XMLUtils.parseAsDocument(new String(in.readAllBytes(), StandardCharsets.UTF_8));
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
-        return null;
+        if (doc != null) {
+            doc.setDocumentURI(file.getAbsolutePath());
+        }
+        return doc;
+    }
+
+    /** The SDF documents whose root id is sdfId: those under EF_ROOT/plugins, then the host's bundled ones. */
+    List<Document> findSdfs(String sdfId) {
+        final List<File> files = new ArrayList<>();
+        final Path plugins = Paths.get(variables.getProperty("EF_ROOT"), "plugins");
+        if (Files.isDirectory(plugins)) {
+            try (Stream<Path> found = Files.walk(plugins, 6)) {
+                found.filter(f -> f.toString().endsWith(".xml")).sorted().forEach(f -> files.add(f.toFile()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        for (String hostSdf : HOST_SDFS) {
+            final File file = new File(variables.getProperty("EF_ROOT"), hostSdf);
+            if (!file.isFile()) {
+                files.add(file);
+            }
+        }
+        final List<Document> sdfs = new ArrayList<>();
+        for (File file : files) {
+            try {
+                final Document doc = loadSdf(file);
+                if (doc != null && sdfId.equals(doc.getDocumentElement().getAttribute("id"))) {
+                    sdfs.add(doc);
+                }
+            } catch (SAXException | IOException e) {
+                // not an SDF
+            }
+        }
+        return sdfs;
     }
 
     /** Splits //sdf-id/service-id; null when the uri has another form. */
@@ -346,7 +387,7 @@ public class Portal implements AutoCloseable {
     }
 
     /**
-     * Runs the service uri of the SDF file (or, when sdfPath is null, of the installed SDF whose id the uri names)
+     * Runs the service uri of the SDF file (or, when sdfPath is null, of the first SDF with the uri's id that binds it)
      * for user, and returns what its scriptlet returned. A service or scriptlet that cannot be found is an
      * EFErrorException, as are the scriptlet's own.
      */
@@ -356,21 +397,25 @@ public class Portal implements AutoCloseable {
         if (parts == null) {
             throw new EFErrorException("Service error", "Invalid service uri (" + uri + ").");
         }
-        final File sdf = sdfPath != null ? resolveSdf(sdfPath) : findSdf(parts[0]);
-        if (sdf == null || !sdf.isFile()) {
-            throw new EFErrorException("Service error",
-                    "Service definition file not found for (" + uri + "): " + (sdfPath != null ? sdf : parts[0]));
-        }
-        final Document doc;
+        final File sdf = sdfPath != null ? resolveSdf(sdfPath) : null;
+        final Document read;
         try {
-            doc = XMLUtils.parseAsDocument(sdf);
+            read = sdf != null ? loadSdf(sdf) : null;
         } catch (SAXException | IOException e) {
             throw new EFErrorException("Service error", "Cannot read " + sdf + ": " + e.getMessage());
         }
-        doc.setDocumentURI(sdf.getAbsolutePath());
-        final Element service = findService(doc, uri);
+        final List<Document> docs = sdf == null ? findSdfs(parts[0]) : read == null ? List.of() : List.of(read);
+        if (docs.isEmpty()) {
+            throw new EFErrorException("Service error",
+                    "Service definition file not found for (" + uri + "): " + (sdfPath != null ? sdf : parts[0]));
+        }
+        Element service = null;
+        for (int i = 0; i < docs.size() && service == null; i++) {
+            service = findService(docs.get(i), uri);
+        }
         if (service == null) {
-            throw new EFErrorException("Service error", "Service (" + uri + ") not found in " + sdf);
+            throw new EFErrorException("Service error",
+                    "Service (" + uri + ") not found in " + (sdfPath != null ? sdf : parts[0]));
         }
         final String scriptlet = service.getAttribute("scriptlet");
         if (scriptlet.isEmpty()) {

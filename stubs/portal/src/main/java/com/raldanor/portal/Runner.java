@@ -10,7 +10,7 @@
  *
  *   --NAME=value   (upper-case NAME) a portal variable handed to every scriptlet
  *   --sdf          the service-definition file of a //sdf-id/service-id target (default: searched by id
- *                  under EF_ROOT/plugins)
+ *                  under EF_ROOT/plugins, then among the host's SDF files bundled with this stand-in)
  *   --args         request parameters handed to run(String...) in this order (scriptlet targets)
  *   --spooler      run a scriptlet target in a new spooler of that type; ${EF_SPOOLER_URI} in a parameter value
  *                  is replaced by its uri
