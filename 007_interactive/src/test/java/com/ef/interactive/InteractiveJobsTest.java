@@ -192,5 +192,8 @@ class InteractiveJobsTest {
                 + "&amp;_efdm=local&amp;_file=interactive-data/logs/session.log\""), list);
         assertTrue(list.contains("interactive-data/my+file.txt?"), list);
         assertTrue(!list.contains(".hidden"), list);
+
+        final Element missing = call("list.session.data", Map.of(), false);
+        assertTrue(Runner.serialize(missing).contains("Missing sessionUri parameter."), Runner.serialize(missing));
     }
 }

@@ -40,10 +40,6 @@ public class ApiClient {
         authentications.put("ApiKeyAuth", new ApiKeyAuth("header", "X-API-KEY"));
     }
 
-    public String getBasePath() {
-        return basePath;
-    }
-
     public ApiClient setBasePath(String basePath) {
         this.basePath = System.getProperty(BASE_PATH_PROPERTY, basePath);
         return this;
@@ -92,10 +88,10 @@ public class ApiClient {
             throw new ApiException(e);
         }
         if (response.statusCode() / 100 != 2) {
-            throw new ApiException(response.statusCode(), "HTTP " + response.statusCode(), response.body());
+            throw new ApiException("HTTP " + response.statusCode() + ": " + response.body());
         }
         T data = returnType == null ? null : gson.fromJson(response.body(), returnType);
-        return new ApiResponse<>(response.statusCode(), response.headers().map(), data);
+        return new ApiResponse<>(data);
     }
 
     private byte[] multipartBody(Map<String, Object> formParams, String boundary) throws ApiException {

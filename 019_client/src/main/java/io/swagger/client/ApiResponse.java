@@ -1,30 +1,15 @@
 package io.swagger.client;
 
-import java.util.List;
-import java.util.Map;
-
 /**
  * API response returned by API call.
  *
  * @param <T> The type of data that is deserialized from response body
  */
 public class ApiResponse<T> {
-    private final int statusCode;
-    private final Map<String, List<String>> headers;
     private final T data;
 
-    public ApiResponse(int statusCode, Map<String, List<String>> headers, T data) {
-        this.statusCode = statusCode;
-        this.headers = headers;
+    public ApiResponse(T data) {
         this.data = data;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public Map<String, List<String>> getHeaders() {
-        return headers;
     }
 
     public T getData() {

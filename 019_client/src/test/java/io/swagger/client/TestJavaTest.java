@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.Comparator;
 import java.util.stream.Stream;
 
@@ -70,7 +71,7 @@ class TestJavaTest {
         }
         Files.createDirectories(PDF.getParent());
         byte[] pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
-        Files.write(PDF, pdf);
+        Files.write(PDF, pdf, StandardOpenOption.CREATE_NEW);
         if (createdRoot == null) {
             createdRoot = PDF;
         }

@@ -26,10 +26,6 @@ public class ApiClient {
                 .decoder(new JacksonDecoder(objectMapper));
     }
 
-    public String getBasePath() {
-        return basePath;
-    }
-
     public ApiClient setBasePath(String basePath) {
         this.basePath = basePath;
         return this;

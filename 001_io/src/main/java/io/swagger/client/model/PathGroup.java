@@ -4,8 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
-import java.util.Objects;
-
 public class PathGroup {
   
   @SerializedName("jobId")
@@ -23,15 +21,6 @@ public class PathGroup {
   @SerializedName("subject")
   private String subject = null;
 
-
-   /**
-   * Get jobId
-   * @return jobId
-  **/
-  @ApiModelProperty(value = "")
-  public String getJobId() {
-    return jobId;
-  }
 
   public void setJobId(String jobId) {
     this.jobId = jobId;
@@ -63,15 +52,6 @@ public class PathGroup {
     this.pathGroupId = pathGroupId;
   }
 
-   /**
-   * Get status
-   * @return status
-  **/
-  @ApiModelProperty(value = "")
-  public String getStatus() {
-    return status;
-  }
-
   public void setStatus(String status) {
     this.status = status;
   }
@@ -88,53 +68,4 @@ public class PathGroup {
   public void setSubject(String subject) {
     this.subject = subject;
   }
-
-
-  @Override
-  public boolean equals(java.lang.Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (o == null || getClass() != o.getClass()) {
-      return false;
-    }
-    PathGroup pathGroup = (PathGroup) o;
-    return Objects.equals(this.jobId, pathGroup.jobId) &&
-        Objects.equals(this.path, pathGroup.path) &&
-        Objects.equals(this.pathGroupId, pathGroup.pathGroupId) &&
-        Objects.equals(this.status, pathGroup.status) &&
-        Objects.equals(this.subject, pathGroup.subject);
-  }
-
-  @Override
-  public int hashCode() {
-    return Objects.hash(jobId, path, pathGroupId, status, subject);
-  }
-
-
-  @Override
-  public String toString() {
-    StringBuilder sb = new StringBuilder();
-    sb.append("class PathGroup {\n");
-    
-    sb.append("    jobId: ").append(toIndentedString(jobId)).append("\n");
-    sb.append("    path: ").append(toIndentedString(path)).append("\n");
-    sb.append("    pathGroupId: ").append(toIndentedString(pathGroupId)).append("\n");
-    sb.append("    status: ").append(toIndentedString(status)).append("\n");
-    sb.append("    subject: ").append(toIndentedString(subject)).append("\n");
-    sb.append("}");
-    return sb.toString();
-  }
-
-  /**
-   * Convert the given object to string with each line indented by 4 spaces
-   * (except the first line).
-   */
-  private String toIndentedString(java.lang.Object o) {
-    if (o == null) {
-      return "null";
-    }
-    return o.toString().replace("\n", "\n    ");
-  }
-
 }

@@ -4,8 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
-import java.util.Objects;
-
 public class SparkJob {
   
   @SerializedName("createTime")
@@ -33,39 +31,8 @@ public class SparkJob {
   private String updateTime = null;
 
 
-   /**
-   * Get createTime
-   * @return createTime
-  **/
-  @ApiModelProperty(value = "")
-  public String getCreateTime() {
-    return createTime;
-  }
-
   public void setCreateTime(String createTime) {
     this.createTime = createTime;
-  }
-
-   /**
-   * Get id
-   * @return id
-  **/
-  @ApiModelProperty(value = "")
-  public Long getId() {
-    return id;
-  }
-
-  public void setId(Long id) {
-    this.id = id;
-  }
-
-   /**
-   * Get jobId
-   * @return jobId
-  **/
-  @ApiModelProperty(value = "")
-  public String getJobId() {
-    return jobId;
   }
 
   public void setJobId(String jobId) {
@@ -98,15 +65,6 @@ public class SparkJob {
     this.linkId = linkId;
   }
 
-   /**
-   * Get status
-   * @return status
-  **/
-  @ApiModelProperty(value = "")
-  public String getStatus() {
-    return status;
-  }
-
   public void setStatus(String status) {
     this.status = status;
   }
@@ -124,71 +82,7 @@ public class SparkJob {
     this.subjectName = subjectName;
   }
 
-   /**
-   * Get updateTime
-   * @return updateTime
-  **/
-  @ApiModelProperty(value = "")
-  public String getUpdateTime() {
-    return updateTime;
-  }
-
   public void setUpdateTime(String updateTime) {
     this.updateTime = updateTime;
   }
-
-
-  @Override
-  public boolean equals(java.lang.Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (o == null || getClass() != o.getClass()) {
-      return false;
-    }
-    SparkJob sparkJob = (SparkJob) o;
-    return Objects.equals(this.createTime, sparkJob.createTime) &&
-        Objects.equals(this.id, sparkJob.id) &&
-        Objects.equals(this.jobId, sparkJob.jobId) &&
-        Objects.equals(this.jobStartTime, sparkJob.jobStartTime) &&
-        Objects.equals(this.linkId, sparkJob.linkId) &&
-        Objects.equals(this.status, sparkJob.status) &&
-        Objects.equals(this.subjectName, sparkJob.subjectName) &&
-        Objects.equals(this.updateTime, sparkJob.updateTime);
-  }
-
-  @Override
-  public int hashCode() {
-    return Objects.hash(createTime, id, jobId, jobStartTime, linkId, status, subjectName, updateTime);
-  }
-
-
-  @Override
-  public String toString() {
-    StringBuilder sb = new StringBuilder();
-    sb.append("class SparkJob {\n");
-    
-    sb.append("    createTime: ").append(toIndentedString(createTime)).append("\n");
-    sb.append("    id: ").append(toIndentedString(id)).append("\n");
-    sb.append("    jobId: ").append(toIndentedString(jobId)).append("\n");
-    sb.append("    jobStartTime: ").append(toIndentedString(jobStartTime)).append("\n");
-    sb.append("    linkId: ").append(toIndentedString(linkId)).append("\n");
-    sb.append("    status: ").append(toIndentedString(status)).append("\n");
-    sb.append("    subjectName: ").append(toIndentedString(subjectName)).append("\n");
-    sb.append("    updateTime: ").append(toIndentedString(updateTime)).append("\n");
-    sb.append("}");
-    return sb.toString();
-  }
-
-  /**
-   * Convert the given object to string with each line indented by 4 spaces
-   * (except the first line).
-   */
-  private String toIndentedString(java.lang.Object o) {
-    if (o == null) {
-      return "null";
-    }
-    return o.toString().replace("\n", "\n    ");
-  }
-
 }

@@ -6,7 +6,6 @@ import com.squareup.okhttp.Call;
 import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
 import io.swagger.client.ApiResponse;
-import io.swagger.client.Configuration;
 import io.swagger.client.Pair;
 import io.swagger.client.model.BaseResponse;
 import io.swagger.client.model.Body5;
@@ -31,19 +30,7 @@ import java.util.Map;
 public class PaymentApi {
     private ApiClient apiClient;
 
-    public PaymentApi() {
-        this(Configuration.getDefaultApiClient());
-    }
-
     public PaymentApi(ApiClient apiClient) {
-        this.apiClient = apiClient;
-    }
-
-    public ApiClient getApiClient() {
-        return apiClient;
-    }
-
-    public void setApiClient(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 

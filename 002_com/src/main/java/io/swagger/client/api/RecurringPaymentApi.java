@@ -6,7 +6,6 @@ import com.squareup.okhttp.Call;
 import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
 import io.swagger.client.ApiResponse;
-import io.swagger.client.Configuration;
 import io.swagger.client.Pair;
 import io.swagger.client.model.BaseResponse;
 import io.swagger.client.model.Body8;
@@ -29,19 +28,7 @@ import java.util.Map;
 public class RecurringPaymentApi {
     private ApiClient apiClient;
 
-    public RecurringPaymentApi() {
-        this(Configuration.getDefaultApiClient());
-    }
-
     public RecurringPaymentApi(ApiClient apiClient) {
-        this.apiClient = apiClient;
-    }
-
-    public ApiClient getApiClient() {
-        return apiClient;
-    }
-
-    public void setApiClient(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 

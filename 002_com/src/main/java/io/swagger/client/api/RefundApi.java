@@ -6,7 +6,6 @@ import com.squareup.okhttp.Call;
 import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
 import io.swagger.client.ApiResponse;
-import io.swagger.client.Configuration;
 import io.swagger.client.Pair;
 import io.swagger.client.model.BaseResponse;
 import io.swagger.client.model.Body10;
@@ -26,19 +25,7 @@ import java.util.Map;
 public class RefundApi {
     private ApiClient apiClient;
 
-    public RefundApi() {
-        this(Configuration.getDefaultApiClient());
-    }
-
     public RefundApi(ApiClient apiClient) {
-        this.apiClient = apiClient;
-    }
-
-    public ApiClient getApiClient() {
-        return apiClient;
-    }
-
-    public void setApiClient(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 

@@ -38,10 +38,10 @@ public class ProtocolosApi {
     public ApiResponse<Response> createProcessProtocolo(String numeroProcesso, int tipoPeticao, List<Documento> documentos,
             int instancia, String observacao, Boolean segredoJustica) throws ApiException {
         if (numeroProcesso == null) {
-            throw new ApiException(400, new Api().invalidFieldMessage("numeroProcesso"), null);
+            throw new ApiException(new Api().invalidFieldMessage("numeroProcesso"));
         }
         if (documentos == null) {
-            throw new ApiException(400, new Api().invalidFieldMessage("documentos"), null);
+            throw new ApiException(new Api().invalidFieldMessage("documentos"));
         }
         String path = "/processos/" + apiClient.escapeString(numeroProcesso) + "/protocolos";
 

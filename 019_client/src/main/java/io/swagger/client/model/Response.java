@@ -21,22 +21,6 @@ public class Response {
     @SerializedName("documentos")
     private List<Map<String, Object>> documentos = null;
 
-    public String getProtocolo() {
-        return protocolo;
-    }
-
-    public String getNumeroProcesso() {
-        return numeroProcesso;
-    }
-
-    public Map<String, String> getCampos() {
-        return campos;
-    }
-
-    public List<Map<String, Object>> getDocumentos() {
-        return documentos;
-    }
-
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();

@@ -58,12 +58,6 @@ public class JvmServerInfo implements ServerInfo {
     }
 
     @Override
-    public long getFreePhysicalMemorySize() {
-        return os() instanceof com.sun.management.OperatingSystemMXBean
-                ? ((com.sun.management.OperatingSystemMXBean) os()).getFreeMemorySize() : -1;
-    }
-
-    @Override
     public int getAvailableProcessors() {
         return os().getAvailableProcessors();
     }

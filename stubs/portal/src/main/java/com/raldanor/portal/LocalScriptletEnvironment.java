@@ -45,10 +45,6 @@ public class LocalScriptletEnvironment implements ScriptletEnvironment {
         this.properties = properties;
     }
 
-    public Portal getPortal() {
-        return portal;
-    }
-
     private String user() {
         return properties.getProperty("EF_USER");
     }

@@ -142,14 +142,6 @@ public class Portal implements AutoCloseable {
 
     /* ----------------------------------------------------------------- users */
 
-    public void login(String user) {
-        loggedUsers.add(user);
-    }
-
-    public void logout(String user) {
-        loggedUsers.remove(user);
-    }
-
     Set<String> loggedUsers() {
         synchronized (loggedUsers) {
             return new LinkedHashSet<>(loggedUsers);

@@ -6,20 +6,14 @@ package com.raldanor.scheduler;
 
 public final class Trigger {
 
-    private final int priority;
     private final long startTime;
     private final long intervalMillis;
     private final int repeatCount;
 
-    Trigger(int priority, long startTime, long intervalMillis, int repeatCount) {
-        this.priority = priority;
+    Trigger(long startTime, long intervalMillis, int repeatCount) {
         this.startTime = startTime;
         this.intervalMillis = intervalMillis;
         this.repeatCount = repeatCount;
-    }
-
-    public int getPriority() {
-        return priority;
     }
 
     public long getStartTime() {

@@ -6,7 +6,6 @@ package com.raldanor.scheduler;
 
 public final class TriggerBuilder {
 
-    private int priority = 5;
     private long startTime = System.currentTimeMillis();
     private long intervalMillis;
     private int repeatCount;
@@ -18,18 +17,13 @@ public final class TriggerBuilder {
         return new TriggerBuilder();
     }
 
+    /** The stand-in's scheduler has one thread running triggers in turn: a priority changes nothing. */
     public TriggerBuilder withPriority(int priority) {
-        this.priority = priority;
         return this;
     }
 
     public TriggerBuilder startNow() {
         this.startTime = System.currentTimeMillis();
-        return this;
-    }
-
-    public TriggerBuilder startAt(long time) {
-        this.startTime = time;
         return this;
     }
 
@@ -40,6 +34,6 @@ public final class TriggerBuilder {
     }
 
     public Trigger build() {
-        return new Trigger(priority, startTime, intervalMillis, repeatCount);
+        return new Trigger(startTime, intervalMillis, repeatCount);
     }
 }

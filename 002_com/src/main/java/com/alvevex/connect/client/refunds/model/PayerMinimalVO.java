@@ -17,10 +17,6 @@ public class PayerMinimalVO {
 		this.id = id;
 	}
 
-	public String getUrl() {
-		return url;
-	}
-
 	public void setUrl(String url) {
 		this.url = url;
 	}

@@ -19,10 +19,6 @@ public class PaymentMinimalVO {
 		this.id = id;
 	}
 
-	public String getUrl() {
-		return url;
-	}
-
 	public void setUrl(String url) {
 		this.url = url;
 	}

@@ -3,12 +3,10 @@ package com.raldanor.plugin.hpc.common.remoteuser
 import com.google.gson.Gson
 
 /**
- * Tells which cluster account runs a portal user's jobs: the account mapped to the user, else the user's own
- * name. Stored as JSON text; toJsonString and readFromString are inverses.
+ * The cluster accounts mapped to portal users (user to account). Stored as JSON text; toJsonString and
+ * readFromString are inverses.
  */
 class RemoteUserMapper(val users: Map<String, String> = emptyMap()) {
-
-    fun mapToRemoteUser(owner: String): String = users[owner] ?: owner
 
     fun toJsonString(): String = gson.toJson(this)
 

@@ -79,9 +79,7 @@ class TypeHandlersTest {
         mapper.insert(1, null, RemoteUserMapper(mapOf("alice" to "hpc01")))
         mapper.insert(2, null, null)
 
-        val read = mapper.load(1).remoteUser!!
-        assertEquals("hpc01", read.mapToRemoteUser("alice"))
-        assertEquals("bob", read.mapToRemoteUser("bob"))
+        assertEquals(mapOf("alice" to "hpc01"), mapper.load(1).remoteUser!!.users)
         assertNull(mapper.load(2).remoteUser)
     }
 }

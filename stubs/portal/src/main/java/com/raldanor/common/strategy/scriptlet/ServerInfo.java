@@ -20,8 +20,6 @@ public interface ServerInfo {
 
     long getTotalPhysicalMemorySize();
 
-    long getFreePhysicalMemorySize();
-
     int getAvailableProcessors();
 
     /** System load average of the last minute, negative when not available. */

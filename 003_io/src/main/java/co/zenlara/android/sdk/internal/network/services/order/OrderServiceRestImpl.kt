@@ -65,6 +65,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Only orderManagementRestApi is kept as a property of this class; the other three arguments go
  * straight to BaseService.
  */
+@Suppress("TooGenericExceptionCaught")
 internal class OrderServiceRestImpl(
     private val orderManagementRestApi: OrderManagementRestApi,
     guardianRestApi: GuardianRestApi,
@@ -205,7 +206,7 @@ internal class OrderServiceRestImpl(
      * is unauthorised, the session is recovered and the call is retried unless a challenge is
      * pending.
      */
-    @Suppress("CyclomaticComplexMethod", "TooGenericExceptionCaught")
+    @Suppress("CyclomaticComplexMethod")
     override suspend fun removeCouponFromOrder(couponDetails: CouponDetails): OrderResponse {
         val apiResult: ApiResult<V1RemoveCouponFromOrderResponse, ErrorResponse>? =
             runCatching {
@@ -1393,6 +1394,10 @@ internal class OrderServiceRestImpl(
         }
 
 
+    // REST implementation of OrderService.
+    /**
+     * Empty companion still lets OrderServiceRestImpl.Companion take extension functions.
+     */
     companion object {
         /**
          * 12 * 60 * 60 * 1000 = 43,200,000 ms, which is small enough to compute as an Int without

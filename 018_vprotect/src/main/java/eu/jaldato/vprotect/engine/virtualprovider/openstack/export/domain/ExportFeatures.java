@@ -14,10 +14,6 @@ public record ExportFeatures(Set<OpenstackExportFeature> enabled) {
     enabled = Set.copyOf(enabled);
   }
 
-  public static ExportFeatures none() {
-    return new ExportFeatures(Set.of());
-  }
-
   public boolean isEnabled(OpenstackExportFeature feature) {
     return enabled.contains(feature);
   }

@@ -8,12 +8,4 @@ import eu.jaldato.vprotect.architecture.ddd.annotation.ValueObject;
  */
 @ValueObject
 public record ImageDataFromGlance(ImageId id, boolean updateRequired, Long size, String diskFormat) {
-
-    public static ImageDataFromGlance found(ImageId id, Long size, String diskFormat) {
-        return new ImageDataFromGlance(id, true, size, diskFormat);
-    }
-
-    public static ImageDataFromGlance notFound(ImageId id) {
-        return new ImageDataFromGlance(id, false, null, null);
-    }
 }
