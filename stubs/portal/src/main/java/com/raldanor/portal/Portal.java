@@ -548,8 +548,9 @@ public class Portal implements AutoCloseable {
             if (!triggers.containsKey(live.getId())) {
                 return;
             }
-            live.timesTriggered++;
+            // getTimesTriggered counts the earlier firings while a firing runs.
             final Element reply = execute(user, sdfPath, uri, fired);
+            live.timesTriggered++;
             getLog("portal.scheduler").info("Trigger " + live.getId() + " ran " + uri + ": "
                     + XMLUtils.getEfOutputText(reply).trim());
             if (live.timesTriggered > live.repeatCount) {
