@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 6: the config manager services of the shipped service-definition file, run through the portal on the shipped
+ * The config manager services of the shipped service-definition file, run through the portal on the shipped
  * schema and a global grid.efconf made here.
  */
 class ConfigManagerJobTest {

@@ -115,6 +115,7 @@ class StatisticsJobsTest {
         assertTrue(load.contains("type=\"remote-load\""), load);
         assertTrue(load.contains("ef:chart-js"), load);
         assertTrue(load.contains("repository.usedSize-6.png"), load);
+        assertFalse(load.contains("_spooler=null"), load);
 
         final ScriptletEnvironment env = portal.environment(Map.of());
         final JSONObject server = new JSONObject(ServerLoad.toJsonOrEmpty(env)).getJSONArray("servers").getJSONObject(0);
@@ -129,12 +130,12 @@ class StatisticsJobsTest {
 
     @Test
     void dashboardBeforeAnyUpdateSaysStatisticsAreNotAvailable() throws Exception {
-        final String usage = Runner.serialize(call("usage.statistics"));
-
-        assertTrue(usage.contains("EF Portal statistics are not yet available."), usage);
         final ScriptletEnvironment env = portal.environment(Map.of());
         assertEquals("{\"servers\":[]}", ServerLoad.toJsonOrEmpty(env));
         assertEquals("[]", StorageData.toJsonOrEmpty(env));
         assertFalse(new File(efRoot.toFile(), "data/spoolers").list().length > 0);
+
+        final String usage = Runner.serialize(call("usage.statistics"));
+        assertTrue(usage.contains("EF Portal statistics are not yet available."), usage);
     }
 }

@@ -209,8 +209,6 @@ public class RestClient {
 	}
 
 	public void createFileGroup(FileGroup fileGroup) throws IOException {
-		fileGroup.setSubject("test22");
-		fileGroup.setPath("/iptv/hourly/2016/05/30/12");
 		String source_sqs = bean2Json(fileGroup);
 		httpPost(httppost_sqs, source_sqs, false);
 		logger.info("createFileGroup has done!");
@@ -249,8 +247,6 @@ public class RestClient {
 	}
 
 	public void createFileGroupOffline(FileGroupOffline fileGroupOffline) throws IOException {
-		fileGroupOffline.setSubject("test22");
-		fileGroupOffline.setPath("/iptv/hourly/2016/05/30/12");
 		String source_sqso = bean2Json(fileGroupOffline);
 		httpPost(httppost_sqso, source_sqso, false);
 		logger.info("createFileGroupOffline has done!");

@@ -117,9 +117,12 @@ class RestClientTest {
         client.updatePathGroupOfflineById(c1);
         assertTrue(client.getPathGroupOfflineByStatus("new").isEmpty());
 
-        client.createFileGroup(new FileGroup());
+        FileGroup sensor = new FileGroup();
+        sensor.setSubject("sensor");
+        sensor.setPath("/sensor/2024/05/01/07");
+        client.createFileGroup(sensor);
         Map<String, List<PathGroup>> fresh = client.getPathGroupByStatus("new");
-        assertEquals("/iptv/hourly/2016/05/30/12", fresh.get("test22").get(0).getPath());
+        assertEquals("/sensor/2024/05/01/07", fresh.get("sensor").get(0).getPath());
         assertFalse(fresh.containsKey("a"));
     }
 }

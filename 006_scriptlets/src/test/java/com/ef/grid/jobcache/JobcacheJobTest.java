@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 7: the job cache services of the shipped service-definition file, run through the portal, whose grid answers
+ * The job cache services of the shipped service-definition file, run through the portal, whose grid answers
  * from the job manager records made here.
  */
 class JobcacheJobTest {

@@ -158,7 +158,7 @@ class CheckoutNetworkTest {
 
     @Test
     fun orders() = runBlocking {
-        val user = signIn(credits = 700)
+        val user = signIn(credits = 695)
         user.phones["ph1"] = V1ProtoPhone("ph1", "+14155550123")
         user.addresses["ad1"] = V1ExperianAddress("ad1", "1 Main St", country = "US")
         user.payments["pm1"] = V1PaymentMethod("pm1", "card")
@@ -173,7 +173,7 @@ class CheckoutNetworkTest {
             val express = cart.order.shippingOptions.single { it.id == "express" }
             val shipped = (updateShippingOption(UpdateShippingOption(id, express)) as ShippingResponseSuccess).cartOrderDetails
             assertEquals("45" to "express", shipped.order.orderTotal.total.units to shipped.order.desiredShippingOptionId)
-            assertEquals("38", toggleStoreCredits(id).details().order.orderTotal.total.units)
+            assertEquals("38" to "05", toggleStoreCredits(id).details().order.orderTotal.total.run { units to decimal })
             updatePhone("ph1", id).details()
             updateEmail(user.emails.single().emailId!!, id).details()
             assertEquals("1 Main St", updateAddress(AddressRequestInfo(id, Address("ad1"))).details().order.shipTo.addressLine1)

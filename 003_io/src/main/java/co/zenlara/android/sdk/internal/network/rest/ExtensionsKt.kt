@@ -67,11 +67,10 @@ fun Address.Companion.composeWith(experianAddress: V1ExperianAddress): Address =
         isDefault = experianAddress.isDefault.orDefault()
     )
 
-// Two-character fractional part taken from the leading digits of the nanos
+// Two-character fractional part: the nanos as nine digits, cut to their first two
 val TypeMoney?.decimalString
-    get() = this?.nanos?.absoluteValue?.toString().orDefault("00").let {
-        // Shorter strings are padded on the right and longer ones cut to their first two digits.
-        // For example, nanos 500000000 gives "500000000", then "50"; nanos 0 gives "0", then "00".
+    get() = this?.nanos?.absoluteValue?.toString()?.padStart(9, '0').orDefault("00").let {
+        // For example, nanos 50000000 gives "050000000", then "05"; nanos 0 gives "000000000", then "00".
         // The absolute value drops any minus sign, so only units carry the sign of a negative
         // amount.
         if (it.length < 2) it.plus("0")
