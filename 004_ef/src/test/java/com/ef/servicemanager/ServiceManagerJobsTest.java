@@ -94,6 +94,7 @@ class ServiceManagerJobsTest {
         assertTrue(locked.contains("<locked>true</locked>") && locked.contains("<owner>alice</owner>"), locked);
         actions = run("bob", "applications", "get.service.actions", "rowId", "batch_1");
         assertTrue(actions.contains("Edit (View Only)") && !actions.contains(">Delete<"), actions);
+        assertTrue(run("bob", "applications", "delete.service", "serviceIds", "batch_1").contains("locked by alice"));
 
         assertTrue(run("alice", "applications", "is.service.locked").contains("Required parameter (serviceId) is missing"));
     }
@@ -164,11 +165,7 @@ class ServiceManagerJobsTest {
                 "serviceJson", json, "actionScript", "view", "conf", "A=1", "fileActionEnabled", "true", "fileActionLabel", "View",
                 "fileActionServiceExecution", "ajax", "fileActionOptionId", "file", "fileActionFileFilter", "*.log text/plain");
         String id = saved.replaceFirst("(?s).*<ef:service id=\"(batch_\\d+)\".*", "$1");
-        run("alice", "applications", "publish.service", "serviceIds", id);
-        // The vdi plugin's SDF holds what was published.
-        String published = Files.readString(efRoot.resolve("data/plugins/service-manager/published/" + id + ".xml"));
-        Files.writeString(efRoot.resolve("plugins/vdi/WEBAPP/vdi.xml"), "<ef:service-list id=\"com.raldanor.vdi\" xmlns:ef=\"http://www.raldanor.com/2000/RaldaNor\">"
-                + published.replaceFirst("<\\?xml[^>]*>", "") + "</ef:service-list>");
+        run("alice", "applications", "publish.service", "serviceIds", id, "targetFolderName", "Tools");
 
         String actions = run("alice", "applications", "list.file.actions", "plugin", "vdi", "widgetId", "fm", "fullpath", "/home/alice/notes.txt");
         assertTrue(actions.contains("ef:item-action class=\"ef-file-action-batch\" id=\"open." + id + "\"")
@@ -177,6 +174,10 @@ class ServiceManagerJobsTest {
                 .contains("ef:item-action "));
 
         assertTrue(run("alice", "applications", "list.file.actions", "plugin", "vdi", "widgetId", "fm").contains("(fullpath) is missing"));
+
+        // Delete takes the catalog folder and the published copy.
+        assertTrue(run("alice", "applications", "delete.service", "serviceIds", id).contains("deleted correctly"));
+        assertFalse(run("alice", "applications", "list.services").contains(id));
     }
 
     @Test

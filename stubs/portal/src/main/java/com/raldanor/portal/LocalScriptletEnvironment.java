@@ -22,12 +22,16 @@ import com.ef.XMLUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -132,15 +136,37 @@ public class LocalScriptletEnvironment implements ScriptletEnvironment {
     @Override
     public List<ServiceDetails> getServices(String sdfPath) {
         final List<ServiceDetails> services = new ArrayList<>();
-        final Document doc = sdf(sdfPath);
+        addServices(services, sdf(sdfPath), null);
+        return services;
+    }
+
+    /**
+     * Adds the services of an SDF document, under sdfId or else their own SDF id. An xi:include whose href is
+     * "sdftree:folder" takes in the services of every .xml file in the folder's tree, under the id of its list.
+     */
+    private void addServices(List<ServiceDetails> services, Document doc, String sdfId) {
         if (doc != null) {
             final NodeList list = doc.getElementsByTagName("ef:service");
             for (int i = 0; i < list.getLength(); i++) {
                 final Element service = (Element) list.item(i);
-                services.add(new Service("//" + sdfIdOf(service) + "/" + service.getAttribute("id"), service));
+                services.add(new Service("//" + (sdfId != null ? sdfId : sdfIdOf(service)) + "/"
+                        + service.getAttribute("id"), service));
+            }
+            final NodeList includes = doc.getElementsByTagName("xi:include");
+            for (int i = 0; i < includes.getLength(); i++) {
+                final Element include = (Element) includes.item(i);
+                final String href = include.getAttribute("href");
+                final Path tree = portal.resolveSdf(href.replaceFirst("^sdftree:", "")).toPath();
+                try (Stream<Path> files = href.startsWith("sdftree:") && Files.isDirectory(tree) ? Files.walk(tree)
+                        : Stream.empty()) {
+                    for (Path file : files.filter(f -> f.toString().endsWith(".xml")).sorted().toList()) {
+                        addServices(services, sdf(file.toString()), sdfIdOf(include));
+                    }
+                } catch (IOException | UncheckedIOException e) {
+                    getLog("portal").warn("Cannot read service definitions under " + tree + ": " + e.getMessage());
+                }
             }
         }
-        return services;
     }
 
     /** The id of the nearest enclosing element that has one (the SDF id). */
