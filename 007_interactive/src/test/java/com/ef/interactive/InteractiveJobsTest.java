@@ -146,13 +146,33 @@ class InteractiveJobsTest {
         assertTrue(Runner.serialize(result).contains("Missing sessionUri parameter."));
     }
 
-    @Test
-    void preSubmitHookRunsTheHookThenSubmitsToTheDelegate() throws Exception {
+    private void preSubmitHook(final String script) throws Exception {
         final Path hook = efRoot.resolve("hook.sh");
-        Files.writeString(hook, "echo \"$INTERACTIVE_SESSION_REMOTE\" > hook.out\n");
+        Files.writeString(hook, script);
         final Path conf = Paths.get(portal.getVariable("EF_CONF_ROOT"), "plugins", "interactive");
         Files.createDirectories(conf);
         Files.writeString(conf.resolve("interactive.efconf"), "INTERACTIVE_SESSION_PRE_SUBMIT_HOOK=" + hook + "\n");
+    }
+
+    @Test
+    void gridSessionIsSubmittedRunsAndCloses() throws Exception {
+        preSubmitHook("exit 0\n");
+        final LocalSpooler session = portal.createSpooler("alice", "session", null);
+
+        assertEquals("ef:success", call("session.pre.submit.hook", Map.of("sessionUri", session.getUri()), true).getNodeName());
+        portal.call("alice", null, SERVICES + "update.all.sessions", Map.of(), false);
+        assertEquals("Running", reload(session).getMetadata("INTERACTIVE_SESSION_STATUS"));
+        assertTrue(Files.isRegularFile(Paths.get(session.getPath(), "interactive-data", "screenshot.png")));
+
+        portal.schedule("alice", null, SERVICES + "close.session", Map.of("sessionUri", session.getUri()),
+                TriggerBuilder.newSimpleTrigger().startNow().repeat(5, 100).build());
+        assertTrue(portal.awaitTriggers(10_000));
+        assertEquals("Closed", reload(session).getMetadata("INTERACTIVE_SESSION_STATUS"));
+    }
+
+    @Test
+    void preSubmitHookRunsTheHookThenSubmitsToTheDelegate() throws Exception {
+        preSubmitHook("echo \"$INTERACTIVE_SESSION_REMOTE\" > hook.out\n");
         final LocalSpooler session = delegateSession(null, "Pending");
         final Map<String, String> params = new HashMap<>(Map.of("sessionUri", session.getUri(), "hookScript", "hook.sh"));
 

@@ -108,6 +108,7 @@ public class PreSubmitHook extends AbstractInteractiveScriptlet {
 
         // Submit session
         try {
+            raldanor().getSpooler(sessionUri).setMetadata("INTERACTIVE_SESSION_DIR", session.getSessionDir());
             // The session is reloaded so any status change since the first load is seen.
             // Submission happens only while it is still Pending, otherwise success is returned
             // without submitting.
