@@ -23,4 +23,14 @@ public interface SMClient {
     OperationResult<Session, Exception> createSession(Session session, String requirements, String autorunFile,
             List<String> autorunFileArguments, Boolean enqueue, Boolean disableRetryOnFailure, String storageRoot,
             Boolean dcvGlEnabled, Long maxConcurrentClients, String initFile);
+
+    /**
+     * The sessions with the given ids, or all sessions when sessionIds is null.
+     */
+    OperationResult<List<Session>, Exception> describeSessions(List<String> sessionIds);
+
+    /**
+     * Deletes the session of owner; the value is the session id.
+     */
+    OperationResult<String, Exception> deleteSession(String sessionId, String owner);
 }

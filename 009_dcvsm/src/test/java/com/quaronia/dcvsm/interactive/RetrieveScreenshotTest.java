@@ -2,11 +2,13 @@ package com.quaronia.dcvsm.interactive;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ef.XMLUtils;
 import com.quaronia.dcvsm.BrokerPortal;
 import com.raldanor.repository.SpoolerDetails;
+import com.raldanor.scheduler.TriggerBuilder;
 
 import java.awt.image.BufferedImage;
 import java.nio.file.Files;
@@ -40,7 +42,7 @@ class RetrieveScreenshotTest {
                 "interactive_cluster", BrokerPortal.CLUSTER,
                 "interactive_delegate_session_mode", "virtual"));
         assertNotNull(XMLUtils.getFirstElementByTagName(submitted, "ef:success"), XMLUtils.getEfOutputText(submitted));
-        sessionDir = Files.createDirectories(tempDir.resolve("session"));
+        sessionDir = tempDir.resolve("session");
         env.portal.getSpooler(spooler.getUri(), "bob").setMetadata("INTERACTIVE_SESSION_DIR", sessionDir.toString());
     }
 
@@ -74,5 +76,22 @@ class RetrieveScreenshotTest {
         assertEquals("false", env.portal.getSpooler(spooler.getUri(), "bob")
                 .getMetadata("INTERACTIVE_SESSION_USE_CUSTOM_SCREENSHOT_RETRIEVAL"));
         assertTrue(Files.notExists(sessionDir.resolve("screenshot.png")));
+    }
+
+    @Test
+    void interactiveUpdateRunsTheSessionAndCloseSessionDeletesIt() throws Exception {
+        env.portal.call("bob", null, "//com.raldanor.interactive/update.all.sessions", Map.of(), false);
+
+        final SpoolerDetails running = env.portal.getSpooler(spooler.getUri(), "bob");
+        assertEquals("Running", running.getMetadata("INTERACTIVE_SESSION_STATUS"));
+        assertEquals("node1", running.getMetadata("INTERACTIVE_SESSION_EXECUTION_HOST"));
+        assertTrue(Files.exists(sessionDir.resolve("screenshot.png")));
+
+        env.portal.schedule("bob", null, "//com.raldanor.interactive/close.session", Map.of("sessionUri", spooler.getUri()),
+                TriggerBuilder.newSimpleTrigger().startNow().repeat(2, 100).build());
+
+        assertTrue(env.portal.awaitTriggers(10_000));
+        assertEquals("Closed", env.portal.getSpooler(spooler.getUri(), "bob").getMetadata("INTERACTIVE_SESSION_STATUS"));
+        assertNull(env.broker.sessionOwner(running.getMetadata("INTERACTIVE_SESSION_DELEGATESESSIONID")));
     }
 }

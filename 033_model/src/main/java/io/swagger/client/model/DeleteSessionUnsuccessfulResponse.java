@@ -35,6 +35,11 @@ public class DeleteSessionUnsuccessfulResponse {
   public DeleteSessionUnsuccessfulResponse() {
   }
 
+  @javax.annotation.Nullable
+  public String getFailureReason() {
+    return failureReason;
+  }
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {

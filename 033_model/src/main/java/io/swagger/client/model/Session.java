@@ -19,7 +19,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * A session of the broker, as returned by create-sessions.
+ * A session of the broker, as returned by create-sessions and describe-sessions.
  */
 public class Session {
   public static final String SERIALIZED_NAME_ID = "Id";
@@ -47,6 +47,11 @@ public class Session {
   @javax.annotation.Nullable
   private String state;
 
+  public static final String SERIALIZED_NAME_SERVER = "Server";
+  @SerializedName(SERIALIZED_NAME_SERVER)
+  @javax.annotation.Nullable
+  private Server server;
+
   public Session() {
   }
 
@@ -73,6 +78,11 @@ public class Session {
   @javax.annotation.Nullable
   public String getState() {
     return state;
+  }
+
+  @javax.annotation.Nullable
+  public Server getServer() {
+    return server;
   }
 
   @Override
@@ -116,7 +126,7 @@ public class Session {
     return o.toString().replace("\n", "\n    ");
   }
 
-  public static HashSet<String> openapiFields = new HashSet<>(Arrays.asList("Id", "Name", "Owner", "Type", "State"));
+  public static HashSet<String> openapiFields = new HashSet<>(Arrays.asList("Id", "Name", "Owner", "Type", "State", "Server"));
   public static HashSet<String> openapiRequiredFields = new HashSet<>(0);
 
  /**

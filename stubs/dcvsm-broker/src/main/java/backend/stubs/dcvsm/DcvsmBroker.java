@@ -1,11 +1,12 @@
 /*
  * Stand-in for the DCV Session Manager broker, the outside server that 009_dcvsm talks to through
  * the io.swagger.client API (033_model). It replaces the broker's OAuth2 client-credentials token
- * endpoint, its API version document, and the CreateSessions, DescribeServers and
- * GetSessionScreenshots operations, over plain HTTP on 127.0.0.1 with an in-memory store.
+ * endpoint, its API version document, and the CreateSessions, DescribeSessions, DeleteSessions,
+ * DescribeServers and GetSessionScreenshots operations, over plain HTTP on 127.0.0.1 with an in-memory store.
  * The servers it describes are the hosts it is configured with (their CPU, memory and load are this
- * machine's); the sessions it creates are placed on a server that meets their requirements and each
- * keeps a small PNG screenshot drawn when it was created.
+ * machine's); the sessions it creates are placed on a server that meets their requirements, are READY
+ * once the create call has answered (CREATING), and each keeps a small PNG screenshot drawn when it
+ * was created. A deleted session is gone and frees its place on the server.
  */
 package backend.stubs.dcvsm;
 
@@ -118,6 +119,8 @@ public class DcvsmBroker {
         server.createContext("/oauth2/token", ex -> handle(ex, this::token));
         server.createContext("/dcv-session-manager-api.yaml", ex -> handle(ex, this::apiDocument));
         server.createContext("/createSessions", ex -> handle(ex, e -> authorized(e, this::createSessions)));
+        server.createContext("/describeSessions", ex -> handle(ex, e -> authorized(e, this::describeSessions)));
+        server.createContext("/deleteSessions", ex -> handle(ex, e -> authorized(e, this::deleteSessions)));
         server.createContext("/describeServers", ex -> handle(ex, e -> authorized(e, this::describeServers)));
         server.createContext("/getSessionScreenshots", ex -> handle(ex, e -> authorized(e, this::getSessionScreenshots)));
         server.start();
@@ -186,8 +189,8 @@ public class DcvsmBroker {
 
     private void apiDocument(HttpExchange exchange) throws IOException {
         final String yaml = "openapi: 3.0.1\ninfo:\n  title: DCV Session Manager (stand-in)\n  version: \""
-                + API_VERSION + "\"\npaths:\n  /createSessions: {}\n  /describeServers: {}\n"
-                + "  /getSessionScreenshots: {}\n";
+                + API_VERSION + "\"\npaths:\n  /createSessions: {}\n  /describeSessions: {}\n  /deleteSessions: {}\n"
+                + "  /describeServers: {}\n  /getSessionScreenshots: {}\n";
         sendText(exchange, 200, "application/yaml", yaml);
     }
 
@@ -230,6 +233,51 @@ public class DcvsmBroker {
             session.screenshot = drawScreenshot(session);
             sessions.put(session.id, session);
             successful.add(toJson(session));
+            session.state = "READY";
+        }
+        final JsonObject body = new JsonObject();
+        body.addProperty("RequestId", UUID.randomUUID().toString());
+        body.add("SuccessfulList", successful);
+        body.add("UnsuccessfulList", unsuccessful);
+        send(exchange, 200, body);
+    }
+
+    private synchronized void describeSessions(HttpExchange exchange) throws IOException {
+        final JsonObject request = JsonParser.parseString(body(exchange)).getAsJsonObject();
+        final List<String> ids = new ArrayList<>();
+        if (request.has("SessionIds") && request.get("SessionIds").isJsonArray()) {
+            request.getAsJsonArray("SessionIds").forEach(id -> ids.add(id.getAsString()));
+        }
+        final JsonArray list = new JsonArray();
+        sessions.values().stream().filter(s -> ids.isEmpty() || ids.contains(s.id)).forEach(s -> list.add(toJson(s)));
+        final JsonObject body = new JsonObject();
+        body.addProperty("RequestId", UUID.randomUUID().toString());
+        body.add("Sessions", list);
+        send(exchange, 200, body);
+    }
+
+    /** A session is deleted only at the request of its owner. */
+    private synchronized void deleteSessions(HttpExchange exchange) throws IOException {
+        final JsonArray requests = JsonParser.parseString(body(exchange)).getAsJsonArray();
+        final JsonArray successful = new JsonArray();
+        final JsonArray unsuccessful = new JsonArray();
+        for (final JsonElement element : requests) {
+            final JsonObject request = element.getAsJsonObject();
+            final Session session = sessions.get(string(request, "SessionId"));
+            final JsonObject answer = new JsonObject();
+            answer.addProperty("SessionId", string(request, "SessionId"));
+            if (session == null || !session.owner.equals(string(request, "Owner"))) {
+                answer.addProperty("FailureReason", "The session does not exist");
+                unsuccessful.add(answer);
+                continue;
+            }
+            sessions.remove(session.id);
+            if ("VIRTUAL".equals(session.type)) {
+                session.host.virtualSessions--;
+            } else {
+                session.host.consoleSessions--;
+            }
+            successful.add(answer);
         }
         final JsonObject body = new JsonObject();
         body.addProperty("RequestId", UUID.randomUUID().toString());
@@ -331,6 +379,11 @@ public class DcvsmBroker {
         json.addProperty("Owner", session.owner);
         json.addProperty("Type", session.type);
         json.addProperty("State", session.state);
+        final JsonObject server = new JsonObject();
+        server.addProperty("Id", session.host.id);
+        server.addProperty("Ip", session.host.ip);
+        server.addProperty("Hostname", session.host.hostname);
+        json.add("Server", server);
         return json;
     }
 

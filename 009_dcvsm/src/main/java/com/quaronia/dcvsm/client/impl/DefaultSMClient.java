@@ -14,8 +14,12 @@ import com.quaronia.dcvsm.result.OperationResult;
 import io.swagger.client.ApiException;
 import io.swagger.client.model.CreateSessionRequestData;
 import io.swagger.client.model.CreateSessionsResponse;
+import io.swagger.client.model.DeleteSessionRequestData;
+import io.swagger.client.model.DeleteSessionsResponse;
 import io.swagger.client.model.DescribeServersRequestData;
 import io.swagger.client.model.DescribeServersResponse;
+import io.swagger.client.model.DescribeSessionsRequestData;
+import io.swagger.client.model.DescribeSessionsResponse;
 import io.swagger.client.model.GetSessionScreenshotRequestData;
 import io.swagger.client.model.GetSessionScreenshotSuccessfulResponse;
 import io.swagger.client.model.GetSessionScreenshotsResponse;
@@ -126,6 +130,42 @@ public class DefaultSMClient implements SMClient {
             return OperationResult.failure( new EFErrorException( Utils.DCVSM_PLUGIN_ERROR, reason ) );
         } catch ( ApiException e ) {
             return OperationResult.failure( toEFErrorException( "Create session", e ) );
+        }
+    }
+
+    @Override
+    public OperationResult<List<Session>, Exception> describeSessions( List<String> sessionIds ) {
+        try {
+            final List<Session> sessions = new ArrayList<>();
+            String nextToken = null;
+            do {
+                final DescribeSessionsResponse response = delegateClient.getSessionApi().describeSessions(
+                        new DescribeSessionsRequestData().sessionIds( sessionIds ).nextToken( nextToken ) );
+                if ( response.getSessions() != null ) {
+                    response.getSessions().forEach( session -> sessions.add( Session.from( session ) ) );
+                }
+                nextToken = response.getNextToken();
+            } while ( nextToken != null );
+            return OperationResult.success( sessions );
+        } catch ( ApiException e ) {
+            return OperationResult.failure( toEFErrorException( "Describe sessions", e ) );
+        }
+    }
+
+    @Override
+    public OperationResult<String, Exception> deleteSession( String sessionId, String owner ) {
+        try {
+            final DeleteSessionsResponse response = delegateClient.getSessionApi().deleteSessions(
+                    Collections.singletonList( new DeleteSessionRequestData().sessionId( sessionId ).owner( owner ) ) );
+            if ( response.getSuccessfulList() != null && !response.getSuccessfulList().isEmpty() ) {
+                return OperationResult.success( sessionId );
+            }
+            final String reason = response.getUnsuccessfulList() != null && !response.getUnsuccessfulList().isEmpty()
+                    ? response.getUnsuccessfulList().get( 0 ).getFailureReason() : "no answer for the session";
+            return OperationResult.failure( new EFErrorException( Utils.DCVSM_PLUGIN_ERROR,
+                    String.format( "Failed to delete session %s: %s", sessionId, reason ) ) );
+        } catch ( ApiException e ) {
+            return OperationResult.failure( toEFErrorException( "Delete sessions", e ) );
         }
     }
 

@@ -47,7 +47,7 @@ public class Screenshot {
     }
 
     /**
-     * Writes the image as screenshot.png into sessionDir.
+     * Writes the image as screenshot.png into sessionDir, which is made when missing.
      *
      * @throws UnsupportedOperationException when the image is not a PNG
      */
@@ -57,6 +57,7 @@ public class Screenshot {
         }
         final Path target = sessionDir.resolve( FILE_NAME );
         try {
+            Files.createDirectories( sessionDir );
             Files.write( target, data );
             log.debug( String.format( "Screenshot (%d bytes) written to %s", data.length, target ) );
         } catch ( IOException e ) {

@@ -8,7 +8,8 @@ import lombok.ToString;
 import lombok.experimental.Accessors;
 
 /**
- * DCV session: what is asked of the broker (name, owner, type) and what it answers (id, state)
+ * DCV session: what is asked of the broker (name, owner, type) and what it answers (id, state, the
+ * hostname of its server)
  */
 @Getter
 @Setter
@@ -38,6 +39,7 @@ public class Session {
     private String owner;
     private String type;
     private String state;
+    private String hostname;
 
     /*
      * to convert swagger Session objects into local representation
@@ -48,6 +50,7 @@ public class Session {
                 .name(swaggerSession.getName())
                 .owner(swaggerSession.getOwner())
                 .type(swaggerSession.getType())
-                .state(swaggerSession.getState());
+                .state(swaggerSession.getState())
+                .hostname(swaggerSession.getServer() != null ? swaggerSession.getServer().getHostname() : null);
     }
 }
