@@ -235,11 +235,7 @@ public class DcvsmBroker {
             successful.add(toJson(session));
             session.state = "READY";
         }
-        final JsonObject body = new JsonObject();
-        body.addProperty("RequestId", UUID.randomUUID().toString());
-        body.add("SuccessfulList", successful);
-        body.add("UnsuccessfulList", unsuccessful);
-        send(exchange, 200, body);
+        sendLists(exchange, successful, unsuccessful);
     }
 
     private synchronized void describeSessions(HttpExchange exchange) throws IOException {
@@ -279,11 +275,7 @@ public class DcvsmBroker {
             }
             successful.add(answer);
         }
-        final JsonObject body = new JsonObject();
-        body.addProperty("RequestId", UUID.randomUUID().toString());
-        body.add("SuccessfulList", successful);
-        body.add("UnsuccessfulList", unsuccessful);
-        send(exchange, 200, body);
+        sendLists(exchange, successful, unsuccessful);
     }
 
     /** First open server that has room for the session and meets every requirement. */
@@ -365,6 +357,11 @@ public class DcvsmBroker {
             send(exchange, 404, error("Session not found"));
             return;
         }
+        sendLists(exchange, successful, unsuccessful);
+    }
+
+    /** Answers a request id with the successful and unsuccessful lists of a batch operation. */
+    private void sendLists(HttpExchange exchange, JsonArray successful, JsonArray unsuccessful) throws IOException {
         final JsonObject body = new JsonObject();
         body.addProperty("RequestId", UUID.randomUUID().toString());
         body.add("SuccessfulList", successful);

@@ -8,8 +8,6 @@ import com.raldanor.common.strategy.scriptlet.EFErrorException;
 import com.raldanor.common.strategy.scriptlet.ScriptletEnvironment;
 
 import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -33,14 +31,9 @@ public class GridClose extends AbstractScriptlet {
         if (!Files.isRegularFile(file)) {
             throw new EFErrorException("Job manager error", "Job (" + jobid + ") not found.");
         }
-        final Properties job = new Properties();
-        try (Reader reader = Files.newBufferedReader(file)) {
-            job.load(reader);
-        }
+        final Properties job = GridJobInfo.readJob(file);
         job.setProperty("status", EfUtils.JobStatus.Done.name());
-        try (Writer writer = Files.newBufferedWriter(file)) {
-            job.store(writer, null);
-        }
+        GridJobInfo.writeJob(file, job);
         return new EFSuccess("Job (" + jobid + ") ended.").toElement();
     }
 }

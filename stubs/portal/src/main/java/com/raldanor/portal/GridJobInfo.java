@@ -17,6 +17,7 @@ import com.raldanor.common.strategy.scriptlet.ScriptletEnvironment;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -52,10 +53,7 @@ public class GridJobInfo extends AbstractScriptlet {
                 : Files.list(folder)) {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".properties")).sorted()::iterator) {
                 final String id = file.getFileName().toString().replaceFirst("\\.properties$", "");
-                final Properties job = new Properties();
-                try (Reader reader = Files.newBufferedReader(file)) {
-                    job.load(reader);
-                }
+                final Properties job = readJob(file);
                 if ((EfUtils.isVoid(jobid) || jobid.equals(id))
                         && (cluster.isEmpty() || cluster.equals(job.getProperty("cluster", "")))) {
                     final Element element = doc.createElementNS(GRID_NAMESPACE, "grid:job");
@@ -70,5 +68,21 @@ public class GridJobInfo extends AbstractScriptlet {
             }
         }
         return list;
+    }
+
+    /** The job record of that file. */
+    static Properties readJob(Path file) throws IOException {
+        final Properties job = new Properties();
+        try (Reader reader = Files.newBufferedReader(file)) {
+            job.load(reader);
+        }
+        return job;
+    }
+
+    /** Writes the job record to that file. */
+    static void writeJob(Path file, Properties job) throws IOException {
+        try (Writer writer = Files.newBufferedWriter(file)) {
+            job.store(writer, null);
+        }
     }
 }

@@ -6,7 +6,6 @@ import com.raldanor.common.strategy.scriptlet.EFErrorException;
 import com.raldanor.common.strategy.scriptlet.ScriptletEnvironment;
 
 import java.io.IOException;
-import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -39,9 +38,7 @@ public class GridSubmit extends GridJobInfo {
         job.setProperty("name", getProperty("INTERACTIVE_SESSION_NAME", ""));
         job.setProperty("cluster", getProperty("cluster", ""));
         job.setProperty("status", EfUtils.JobStatus.Running.name());
-        try (Writer writer = Files.newBufferedWriter(folder.resolve(id + ".properties"))) {
-            job.store(writer, null);
-        }
+        writeJob(folder.resolve(id + ".properties"), job);
         raldanor().getEnvironment().setProperty("grid", GRID);
         raldanor().getEnvironment().setProperty("jobid", String.valueOf(id));
         return super.run();
