@@ -24,6 +24,7 @@ import org.apache.http.client.methods.HttpDelete;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpPut;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
@@ -114,7 +115,7 @@ public class RestClient {
 	}
 
 	public void deleteLogParser(String subject) throws IOException {
-		String delete = httpdelete + "/" + subject;
+		String delete = httpdelete + subject;
 		httpDelete(delete);
 
 		logger.info("deleteLogParser has done!");
@@ -179,7 +180,7 @@ public class RestClient {
 		String get_status = httpget_partition_status + "/" + new_status;
 		String results = httpGet(get_status);
 
-		partitionGroups = JsonParser.json2list(results);
+		partitionGroups = results == null ? partitionGroups : JsonParser.json2list(results);
 		logger.info("getPartitionGroupsByStatus has done!");
 		return partitionGroups;
 	}
@@ -188,7 +189,7 @@ public class RestClient {
 	public List<String> getSubjectByStatus(String status) {
 		List<String> list = new ArrayList<String>();
 		String subject_result = httpGet(httpget_pg_subject + "/" + status);
-		list = JsonParser.json2subject(subject_result);
+		list = subject_result == null ? list : JsonParser.json2subject(subject_result);
 		return list;
 	}
 
@@ -197,7 +198,8 @@ public class RestClient {
 
 		// The status goes into the path after "/status/", for example ".../pathGroup/status/new".
 		String getStatus = httpget_pg + "/status/" + status;
-		maps = JsonParser.json2pg(httpGet(getStatus));
+		String json = httpGet(getStatus);
+		maps = json == null ? maps : JsonParser.json2pg(json);
 		logger.info("getPathGroupByStatus has done!");
 		return maps;
 	}
@@ -218,7 +220,7 @@ public class RestClient {
 	public List<String> getOfflineSubjectByStatus(String o_status) {
 		List<String> list_offline = new ArrayList<String>();
 		String offline_subject_result = httpGet(httpget_pgo_subject + "/" + o_status);
-		list_offline = JsonParser.json2subject(offline_subject_result);
+		list_offline = offline_subject_result == null ? list_offline : JsonParser.json2subject(offline_subject_result);
 		return list_offline;
 	}
 
@@ -226,7 +228,7 @@ public class RestClient {
 		Map<String, List<PathGroupOffline>> maps = new HashMap<String, List<PathGroupOffline>>();
 		String getStatus = httpget_pgo + "/status/" + status;
 		String jsonResult = httpGet(getStatus);
-		maps = JsonParser.getPG2(jsonResult);
+		maps = jsonResult == null ? maps : JsonParser.getPG2(jsonResult);
 		logger.info("getPathGroupOfflineByStatus has done!");
 		return maps;
 	}
@@ -235,7 +237,8 @@ public class RestClient {
 		String getStatus = httpget_pgo + "/pgstatus/" + status;
 		// Binding to a raw HashMap gives Jackson no element types. Values hold whatever the JSON
 		// contains, and the declared ArrayList<String> type is not checked at runtime.
-		Map<String, ArrayList<String>> map = json2Bean(httpGet(getStatus), HashMap.class);
+		String json = httpGet(getStatus);
+		Map<String, ArrayList<String>> map = json == null ? new HashMap<String, ArrayList<String>>() : json2Bean(json, HashMap.class);
 		logger.info("getPathGroupOfflineByPgStatus has done!");
 		return map;
 	}
@@ -314,6 +317,8 @@ public class RestClient {
 			}
 		} catch (IOException e) {
 
+		} finally {
+			HttpClientUtils.closeQuietly(httpClient);
 		}
 		return jsonResult;
 	}
@@ -324,9 +329,9 @@ public class RestClient {
 	 */
 	public static String httpGet(String url) {
 		String jsonResult = null;
+		HttpClient client = HttpClientBuilder.create().build();
 		try {
 			url = at(url);
-			HttpClient client = HttpClientBuilder.create().build();
 			// The URL is percent-decoded before the request is built. For example, "a%2Fb" in a
 			// subject is requested as "a/b", and "+" becomes a space.
 			url = URLDecoder.decode(url, "UTF-8");
@@ -339,6 +344,9 @@ public class RestClient {
 
 			}
 		} catch (IOException e) {
+		} catch (IllegalArgumentException e) {
+		} finally {
+			HttpClientUtils.closeQuietly(client);
 		}
 		return jsonResult;
 	}
@@ -349,9 +357,9 @@ public class RestClient {
 	 */
 	public static String httpDelete(String url) {
 		String jsonResult = null;
+		DefaultHttpClient client = new DefaultHttpClient();
 		try {
 			url = at(url);
-			DefaultHttpClient client = new DefaultHttpClient();
 			HttpDelete request = new HttpDelete(url);
 
 			HttpResponse response = client.execute(request);
@@ -361,6 +369,9 @@ public class RestClient {
 				url = URLDecoder.decode(url, "UTF-8");
 			}
 		} catch (IOException e) {
+		} catch (IllegalArgumentException e) {
+		} finally {
+			HttpClientUtils.closeQuietly(client);
 		}
 		return jsonResult;
 	}
@@ -398,6 +409,8 @@ public class RestClient {
 			}
 		} catch (IOException e) {
 
+		} finally {
+			HttpClientUtils.closeQuietly(httpClient);
 		}
 		return jsonResult;
 	}

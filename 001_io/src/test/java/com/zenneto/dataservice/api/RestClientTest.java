@@ -125,4 +125,15 @@ class RestClientTest {
         assertEquals("/sensor/2024/05/01/07", fresh.get("sensor").get(0).getPath());
         assertFalse(fresh.containsKey("a"));
     }
+
+    @Test
+    void oddSubjectsAndAnUnreachableServerGiveEmptyResults() throws Exception {
+        RestClient client = new RestClient();
+        assertNull(client.getLogParserBySubject("50%").getSubject());
+        client.deleteLogParser("a b");
+        server.stop();
+        assertTrue(client.getPathGroupOfflineByPgStatus("new").isEmpty());
+        assertTrue(client.getSubjectByStatus("new").isEmpty());
+        assertTrue(client.getPathGroupByStatus("new").isEmpty());
+    }
 }
