@@ -38,7 +38,7 @@ public class PartitionrecordcontrollerImplApi implements Partitionrecordcontroll
 
     @Override
     public void createPartitionRecord(@Body PartitionRecord partitionRecord, Callback<PartitionRecord> cb) {
-        api.createPartitionRecord(partitionRecord);
+        api.createPartitionRecord(partitionRecord, cb);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class PartitionrecordcontrollerImplApi implements Partitionrecordcontroll
 
     @Override
     public void createvPartitionRecord(@Path("partitionId") String partitionId, @Body VPartitionRecord vpartitionRecord, Callback<Void> cb) {
-        api.createvPartitionRecord(partitionId, vpartitionRecord);
+        api.createvPartitionRecord(partitionId, vpartitionRecord, cb);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PartitionrecordcontrollerImplApi implements Partitionrecordcontroll
 
     @Override
     public void deletePartitionRecordByID(@Path("id") Long id, Callback<String> cb) {
-        api.deletePartitionRecordByID(id);
+        api.deletePartitionRecordByID(id, cb);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class PartitionrecordcontrollerImplApi implements Partitionrecordcontroll
 
     @Override
     public void deleteVPartitionRecordByPath(@Path("partitionId") String partitionId, @Path("id") Long id, Callback<String> cb) {
-        api.deleteVPartitionRecordByPath(partitionId,id);
+        api.deleteVPartitionRecordByPath(partitionId,id, cb);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PartitionrecordcontrollerImplApi implements Partitionrecordcontroll
 
     @Override
     public void getPartitionRecordById(@Path("id") Long id, Callback<PartitionRecord> cb) {
-        api.getPartitionRecordById(id);
+        api.getPartitionRecordById(id, cb);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class PartitionrecordcontrollerImplApi implements Partitionrecordcontroll
 
     @Override
     public void getPartitionRecords(@Query("subject") String subject, @Query("partiton") String partiton, Callback<List<PartitionRecord>> cb) {
-        api.getPartitionRecords(subject,partiton);
+        api.getPartitionRecords(subject,partiton, cb);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class PartitionrecordcontrollerImplApi implements Partitionrecordcontroll
 
     @Override
     public void getVpartitionRecordByIdUsingGET(@Path("partitionId") String partitionId, @Path("id") Long id, Callback<VPartitionRecord> cb) {
-        api.getVpartitionRecordByIdUsingGET(partitionId,id);
+        api.getVpartitionRecordByIdUsingGET(partitionId,id, cb);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class PartitionrecordcontrollerImplApi implements Partitionrecordcontroll
 
     @Override
     public void getVpartitionRecordUsingGET(@Path("partitionId") String partitionId, Callback<List<VPartitionRecord>> cb) {
-        api.getVpartitionRecordUsingGET(partitionId);
+        api.getVpartitionRecordUsingGET(partitionId, cb);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class PartitionrecordcontrollerImplApi implements Partitionrecordcontroll
 
     @Override
     public void updatePartitionRecord(@Path("id") Long id, @Body PartitionRecord partitionRecord, Callback<PartitionRecord> cb) {
-        api.updatePartitionRecord(id,partitionRecord);
+        api.updatePartitionRecord(id,partitionRecord, cb);
     }
 
     //# 根据存根名称获取可压缩的分区 (分区名 -> 文件列表)
