@@ -12,7 +12,7 @@ import retrofit.http.Path;
 import retrofit.http.Query;
 
 /**
- * Synchronous facade over LogrulercontrollerApi. Each blocking method hands its arguments
+ * Facade over LogrulercontrollerApi. Each blocking method hands its arguments
  * unchanged to the service proxy and returns what the proxy returns.
  */
 public class LogrulercontrollerImplApi implements LogrulercontrollerApi {
@@ -28,7 +28,7 @@ public class LogrulercontrollerImplApi implements LogrulercontrollerApi {
 
     @Override
     public void createLogRuler(@Body LogRuler logRuler, Callback<LogRuler> cb) {
-
+        api.createLogRuler(logRuler, cb);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class LogrulercontrollerImplApi implements LogrulercontrollerApi {
 
     @Override
     public void deleteLogRuleByID(@Path("logRuleId") Long logRuleId, Callback<String> cb) {
-
+        api.deleteLogRuleByID(logRuleId, cb);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class LogrulercontrollerImplApi implements LogrulercontrollerApi {
 
     @Override
     public void deleteLogRuleBySubjectName(@Query("subjectName") String subjectName, Callback<String> cb) {
-
+        api.deleteLogRuleBySubjectName(subjectName, cb);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class LogrulercontrollerImplApi implements LogrulercontrollerApi {
 
     @Override
     public void getLogRule(@Path("logRulerId") Long logRulerId, Callback<LogRuler> cb) {
-
+        api.getLogRule(logRulerId, cb);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class LogrulercontrollerImplApi implements LogrulercontrollerApi {
 
     @Override
     public void getLogRules(@Query("subjectName") String subjectName, Callback<List<LogRuler>> cb) {
-
+        api.getLogRules(subjectName, cb);
     }
 
     @Override
@@ -79,6 +79,6 @@ public class LogrulercontrollerImplApi implements LogrulercontrollerApi {
 
     @Override
     public void updateLogRuler(@Path("logRuleId") Long logRuleId, @Body LogRuler logRulerNew, Callback<LogRuler> cb) {
-
+        api.updateLogRuler(logRuleId, logRulerNew, cb);
     }
 }

@@ -12,7 +12,7 @@ import retrofit.http.Path;
 import retrofit.http.Query;
 
 /**
- * Synchronous facade over PartitionrulercontrollerApi. Each blocking method passes its arguments
+ * Facade over PartitionrulercontrollerApi. Each blocking method passes its arguments
  * straight to the service proxy.
  */
 public class PartitionrulercontrollerImplApi implements PartitionrulercontrollerApi {
@@ -28,7 +28,7 @@ public class PartitionrulercontrollerImplApi implements Partitionrulercontroller
 
     @Override
     public void createPartitionRule(@Body PartitionRuler partitionRuler, Callback<PartitionRuler> cb) {
-
+        api.createPartitionRule(partitionRuler, cb);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class PartitionrulercontrollerImplApi implements Partitionrulercontroller
 
     @Override
     public void deletePartitionRuleByID(@Path("partitionRuleId") Long partitionRuleId, Callback<String> cb) {
-
+        api.deletePartitionRuleByID(partitionRuleId, cb);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class PartitionrulercontrollerImplApi implements Partitionrulercontroller
 
     @Override
     public void deletePartitionRuleBySubjectName(@Query("subjectName") String subjectName, Callback<String> cb) {
-
+        api.deletePartitionRuleBySubjectName(subjectName, cb);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PartitionrulercontrollerImplApi implements Partitionrulercontroller
 
     @Override
     public void getPartitionRule(@Path("partitionRulerId") Long partitionRulerId, Callback<PartitionRuler> cb) {
-
+        api.getPartitionRule(partitionRulerId, cb);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class PartitionrulercontrollerImplApi implements Partitionrulercontroller
 
     @Override
     public void getPartitionRule1(@Query("subject") String subject, @Query("status") String status, Callback<List<PartitionRuler>> cb) {
-
+        api.getPartitionRule1(subject, status, cb);
     }
 
     @Override
@@ -80,6 +80,6 @@ public class PartitionrulercontrollerImplApi implements Partitionrulercontroller
 
     @Override
     public void updatePartitionRuler(@Path("partitionRuleId") Long partitionRuleId, @Body PartitionRuler partitionRulerNew, Callback<PartitionRuler> cb) {
-
+        api.updatePartitionRuler(partitionRuleId, partitionRulerNew, cb);
     }
 }

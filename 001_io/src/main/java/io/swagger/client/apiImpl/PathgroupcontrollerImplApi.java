@@ -51,7 +51,7 @@ public class PathgroupcontrollerImplApi implements PathgroupcontrollerApi {
 
     @Override
     public void createPathGroup(@Body PathGroup pathGroup, Callback<Void> cb) {
-        api.createPathGroup(pathGroup);
+        api.createPathGroup(pathGroup, cb);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PathgroupcontrollerImplApi implements PathgroupcontrollerApi {
 
     @Override
     public void deletePathGroupByID(@Path("pathGroupId") String pathGroupId, Callback<String> cb) {
-
+        api.deletePathGroupByID(pathGroupId, cb);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class PathgroupcontrollerImplApi implements PathgroupcontrollerApi {
 
     @Override
     public void deletePathGroupBySubjectName(@Query("subjectName") String subjectName, Callback<String> cb) {
-
+        api.deletePathGroupBySubjectName(subjectName, cb);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class PathgroupcontrollerImplApi implements PathgroupcontrollerApi {
 
     @Override
     public void getPathGroup(@Path("pathGroupId") String pathGroupId, Callback<List<PathGroup>> cb) {
-
+        api.getPathGroup(pathGroupId, cb);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PathgroupcontrollerImplApi implements PathgroupcontrollerApi {
 
     @Override
     public void getPathGroups(@Query("subjectName") String subjectName, @Query("jobId") String jobId, @Query("status") String status, Callback<List<PathGroup>> cb) {
-        api.getPathGroups(subjectName, jobId, status);
+        api.getPathGroups(subjectName, jobId, status, cb);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class PathgroupcontrollerImplApi implements PathgroupcontrollerApi {
 
     @Override
     public void updatePathGroup(@Path("pathGroupId") String pathGroupId, @Body PathGroup pathGroupNew, Callback<Void> cb) {
-
+        api.updatePathGroup(pathGroupId, pathGroupNew, cb);
     }
 
 

@@ -24,7 +24,7 @@ public class PathgroupcontrollerofflineImplApi implements Pathgroupcontrolleroff
 
     @Override
     public void createPathGroupOffline(@Body PathGroupOffline pathGroupOffline, Callback<Void> cb) {
-
+        api.createPathGroupOffline(pathGroupOffline, cb);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class PathgroupcontrollerofflineImplApi implements Pathgroupcontrolleroff
 
     @Override
     public void deletePathGroupOfflineByID(@Path("pathGroupOfflineId") String pathGroupOfflineId, Callback<String> cb) {
-
+        api.deletePathGroupOfflineByID(pathGroupOfflineId, cb);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class PathgroupcontrollerofflineImplApi implements Pathgroupcontrolleroff
 
     @Override
     public void deletePathGroupOfflineBySubjectName(@Query("subjectName") String subjectName, Callback<String> cb) {
-
+        api.deletePathGroupOfflineBySubjectName(subjectName, cb);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class PathgroupcontrollerofflineImplApi implements Pathgroupcontrolleroff
 
     @Override
     public void getPathGroupOffline(@Path("pathGroupOfflineId") String pathGroupOfflineId, Callback<List<PathGroupOffline>> cb) {
-
+        api.getPathGroupOffline(pathGroupOfflineId, cb);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class PathgroupcontrollerofflineImplApi implements Pathgroupcontrolleroff
     @Override
     public void getPathGroupOfflines(@Query("subject") String subject, @Query("status") String status, @Query("jobId") String jobId, Callback<List<PathGroupOffline>> cb) {
 
-        api.getPathGroupOfflines(subject,status,jobId);
+        api.getPathGroupOfflines(subject,status,jobId, cb);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class PathgroupcontrollerofflineImplApi implements Pathgroupcontrolleroff
 
     @Override
     public void updatePathGroupOffline(@Path("pathGroupOfflineId") String pathGroupOfflineId, @Body PathGroupOffline pathGroupOfflineNew, Callback<Void> cb) {
-
+        api.updatePathGroupOffline(pathGroupOfflineId, pathGroupOfflineNew, cb);
     }
     /**
      * Claims offline path groups. Every group in the given status is set to "pending" on the

@@ -24,7 +24,7 @@ public class SubjectcontrollerImplApi implements SubjectcontrollerApi {
 
     @Override
     public void createSubject(@Body Subject sub, Callback<Void> cb) {
-
+        api.createSubject(sub, cb);
     }
 
     /**
@@ -37,7 +37,7 @@ public class SubjectcontrollerImplApi implements SubjectcontrollerApi {
 
     @Override
     public void deleteSubjectBySubjectName(@Path("subjectName") String subjectName, Callback<String> cb) {
-
+        api.deleteSubjectBySubjectName(subjectName, cb);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class SubjectcontrollerImplApi implements SubjectcontrollerApi {
 
     @Override
     public void getSubjectByName(@Path("subject") String subject, Callback<Subject> cb) {
-
+        api.getSubjectByName(subject, cb);
     }
 
     /**
@@ -60,7 +60,7 @@ public class SubjectcontrollerImplApi implements SubjectcontrollerApi {
 
     @Override
     public void getSubjects(@Query("status") String status, Callback<List<String>> cb) {
-
+        api.getSubjects(status, cb);
     }
 
     @Override
@@ -70,6 +70,6 @@ public class SubjectcontrollerImplApi implements SubjectcontrollerApi {
 
     @Override
     public void updateSubject(@Path("subjectName") String subjectName, @Body Subject subNew, Callback<String> cb) {
-
+        api.updateSubject(subjectName, subNew, cb);
     }
 }

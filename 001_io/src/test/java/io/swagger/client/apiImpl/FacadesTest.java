@@ -15,11 +15,18 @@ import io.swagger.client.model.TStormLoader;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import org.apache.commons.codec.digest.DigestUtils;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 class FacadesTest {
 
@@ -111,5 +118,38 @@ class FacadesTest {
         subject.setStatus("off");
         subjects.updateSubject("iptv", subject);
         assertEquals(List.of("iptv"), subjects.getSubjects("off"));
+    }
+
+    /** Runs an async overload and returns what its callback receives. */
+    private <T> T called(Consumer<Callback<T>> call) throws Exception {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        call.accept(new Callback<T>() {
+            public void success(T t, Response response) {
+                result.complete(t);
+            }
+
+            public void failure(RetrofitError error) {
+                result.completeExceptionally(error);
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    void asyncOverloadsCallBack() throws Exception {
+        PathgroupcontrollerImplApi groups = new PathgroupcontrollerImplApi();
+        PathGroup g = new PathGroup();
+        g.setPathGroupId("g1");
+        g.setSubject("a");
+        g.setStatus("new");
+        this.<Void>called(cb -> groups.createPathGroup(g, cb));
+        assertEquals("g1", this.<List<PathGroup>>called(cb -> groups.getPathGroups("a", null, null, cb)).get(0).getPathGroupId());
+        SparkJob job = new SparkJob();
+        job.setLinkId("link1");
+        assertEquals("link1", this.<SparkJob>called(cb -> new SparkjobcontrollerImplApi().createSparkJob(job, cb)).getLinkId());
+        TstormcontrollerImplApi storms = new TstormcontrollerImplApi();
+        String id = this.<String>called(cb -> storms.createTStorm(new TStorm(), cb));
+        assertEquals(1, this.<List<TStorm>>called(cb -> storms.getTStorms(null, null, null, null, null, null, cb)).size());
+        assertEquals("1", this.<String>called(cb -> storms.deleteTStormById(Long.valueOf(id), cb)));
     }
 }
