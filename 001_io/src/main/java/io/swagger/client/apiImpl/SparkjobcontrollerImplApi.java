@@ -30,7 +30,7 @@ public class SparkjobcontrollerImplApi implements SparkjobcontrollerApi {
 
     @Override
     public void createSparkJob(@Body SparkJob sparkJob, Callback<SparkJob> cb) {
-        api.createSparkJob(sparkJob);
+        api.createSparkJob(sparkJob, cb);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class SparkjobcontrollerImplApi implements SparkjobcontrollerApi {
 
     @Override
     public void deleteSparkJobByJobID(@Path("jobId") String jobId, Callback<String> cb) {
-        api.deleteSparkJobByJobID(jobId);
+        api.deleteSparkJobByJobID(jobId, cb);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SparkjobcontrollerImplApi implements SparkjobcontrollerApi {
 
     @Override
     public void getSparkJob(@Path("id") Long id, Callback<SparkJob> cb) {
-        api.getSparkJob(id);
+        api.getSparkJob(id, cb);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SparkjobcontrollerImplApi implements SparkjobcontrollerApi {
 
     @Override
     public void getSparkJobs(@Query("jobId") String jobId, @Query("status") String status, Callback<List<SparkJob>> cb) {
-        api.getSparkJobs(jobId, status);
+        api.getSparkJobs(jobId, status, cb);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SparkjobcontrollerImplApi implements SparkjobcontrollerApi {
 
     @Override
     public void updateSparkJob(@Path("jobId") String jobId, @Body SparkJob sparkJobNew, Callback<Void> cb) {
-        api.updateSparkJob(jobId, sparkJobNew);
+        api.updateSparkJob(jobId, sparkJobNew, cb);
     }
 
     /**
