@@ -31,7 +31,7 @@ public class SparkjobofflinecontrollerImplApi implements Sparkjobofflinecontroll
 
     @Override
     public void createSparkJobOffline(@Body SparkJobOffline sparkJobOffline, Callback<SparkJobOffline> cb) {
-        api.createSparkJobOffline(sparkJobOffline);
+        api.createSparkJobOffline(sparkJobOffline, cb);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class SparkjobofflinecontrollerImplApi implements Sparkjobofflinecontroll
 
     @Override
     public void deleteSparkJobByJobID1(@Path("jobId") String jobId, Callback<String> cb) {
-        api.deleteSparkJobByJobID1(jobId);
+        api.deleteSparkJobByJobID1(jobId, cb);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class SparkjobofflinecontrollerImplApi implements Sparkjobofflinecontroll
 
     @Override
     public void getSparkJobOffline(@Path("id") Long id, Callback<SparkJobOffline> cb) {
-        api.getSparkJobOffline(id);
+        api.getSparkJobOffline(id, cb);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class SparkjobofflinecontrollerImplApi implements Sparkjobofflinecontroll
 
     @Override
     public void getSparkJobOfflines(@Query("jobId") String jobId, @Query("status") String status, Callback<List<SparkJobOffline>> cb) {
-        api.getSparkJobOfflines(jobId, status);
+        api.getSparkJobOfflines(jobId, status, cb);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class SparkjobofflinecontrollerImplApi implements Sparkjobofflinecontroll
 
     @Override
     public void updateSparkJobOffline(@Path("jobId") String jobId, @Body SparkJobOffline sparkJobNew, Callback<Void> cb) {
-        api.updateSparkJobOffline(jobId, sparkJobNew);
+        api.updateSparkJobOffline(jobId, sparkJobNew, cb);
     }
 
     public void  createSparkJobOffline(String subject,String jobId,List<PathGroupOffline> pgs,String status,long jobStartTime){
