@@ -34,7 +34,7 @@ public class TstormcontrollerImplApi implements TstormcontrollerApi {
 
     @Override
     public void createTStorm(@Body TStorm tStorm, Callback<String> cb) {
-        api.createTStorm(tStorm);
+        api.createTStorm(tStorm, cb);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class TstormcontrollerImplApi implements TstormcontrollerApi {
 
     @Override
     public void deleteTStormById(@Path("tStormId") Long tStormId, Callback<String> cb) {
-        api.deleteTStormById(tStormId);
+        api.deleteTStormById(tStormId, cb);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class TstormcontrollerImplApi implements TstormcontrollerApi {
 
     @Override
     public void getTStorm(@Path("tStormId") Long tStormId, Callback<TStorm> cb) {
-        api.getTStorm(tStormId);
+        api.getTStorm(tStormId, cb);
     }
 
     /**
@@ -68,7 +68,7 @@ public class TstormcontrollerImplApi implements TstormcontrollerApi {
 
     @Override
     public void getTStorms(@Query("updateTime") String updateTime, @Query("createTime") String createTime, @Query("topics") String topics, @Query("streamName") String streamName, @Query("wildcard") String wildcard, @Query("topologyName") String topologyName, Callback<List<TStorm>> cb) {
-        api.getTStorms(updateTime,createTime,topics,streamName,wildcard,topologyName);
+        api.getTStorms(updateTime,createTime,topics,streamName,wildcard,topologyName,cb);
     }
 
     @Override
@@ -78,6 +78,6 @@ public class TstormcontrollerImplApi implements TstormcontrollerApi {
 
     @Override
     public void updateTStorm(@Path("tStormId") Long tStormId, @Body TStorm tStormNew, Callback<String> cb) {
-        api.updateTStorm(tStormId,tStormNew);
+        api.updateTStorm(tStormId,tStormNew,cb);
     }
 }
