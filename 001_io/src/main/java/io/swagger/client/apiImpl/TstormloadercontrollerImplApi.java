@@ -39,7 +39,7 @@ public class TstormloadercontrollerImplApi implements TstormloadercontrollerApi 
 
     @Override
     public void createTStormLoader(@Body TStormLoader tStorm, Callback<String> cb) {
-        api.createTStormLoader(tStorm);
+        api.createTStormLoader(tStorm, cb);
     }
 
     /**
@@ -53,7 +53,7 @@ public class TstormloadercontrollerImplApi implements TstormloadercontrollerApi 
 
     @Override
     public void deleteTStormLoaderByID(@Query("subjectName") String subjectName, Callback<String> cb) {
-        api.deleteTStormLoaderByID(subjectName);
+        api.deleteTStormLoaderByID(subjectName, cb);
     }
 
     /**
@@ -68,7 +68,7 @@ public class TstormloadercontrollerImplApi implements TstormloadercontrollerApi 
 
     @Override
     public void deleteTStormLoaderByID1(@Path("TStormLoaderId") Long tStormLoaderId, Callback<String> cb) {
-        api.deleteTStormLoaderByID1(tStormLoaderId);
+        api.deleteTStormLoaderByID1(tStormLoaderId, cb);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class TstormloadercontrollerImplApi implements TstormloadercontrollerApi 
 
     @Override
     public void getTStormLoader(@Path("tStormLoaderId") Long tStormLoaderId, Callback<TStormLoader> cb) {
-        api.getTStormLoader(tStormLoaderId);
+        api.getTStormLoader(tStormLoaderId, cb);
     }
 
     /**
@@ -92,7 +92,7 @@ public class TstormloadercontrollerImplApi implements TstormloadercontrollerApi 
 
     @Override
     public void getTStormLoaders(@Query("updateTime") String updateTime, @Query("subjectName") String subjectName, @Query("url") String url, @Query("className") String className, Callback<List<TStormLoader>> cb) {
-        api.getTStormLoaders(updateTime, subjectName, url, className);
+        api.getTStormLoaders(updateTime, subjectName, url, className, cb);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class TstormloadercontrollerImplApi implements TstormloadercontrollerApi 
 
     @Override
     public void updateTStormLoader(@Path("tStormLoaderId") Long tStormLoaderId, @Body TStormLoader tStormLoaderNew, Callback<String> cb) {
-        api.updateTStormLoader(tStormLoaderId, tStormLoaderNew);
+        api.updateTStormLoader(tStormLoaderId, tStormLoaderNew, cb);
     }
 
 }
