@@ -19,6 +19,7 @@ public class CommonUtils {
 
 		CustomerStatus(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		public String toString() {
@@ -60,6 +61,7 @@ public class CommonUtils {
 
 		AccountSubType(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		public String toString() {
@@ -98,6 +100,7 @@ public class CommonUtils {
 
 		PaymentScheduleType(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		public String toString() {
@@ -130,6 +133,7 @@ public class CommonUtils {
 
 		RecurringPaymentScheduleType(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		public String toString() {
@@ -163,6 +167,7 @@ public class CommonUtils {
 
 		RecurringType(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		public String toString() {
@@ -197,6 +202,7 @@ public class CommonUtils {
 
 		RecurringPaymentAmountType(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		public String toString() {
@@ -229,6 +235,7 @@ public class CommonUtils {
 
 		AccountStatus(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		public String toString() {
@@ -265,6 +272,7 @@ public class CommonUtils {
 
 		PaymentStatus(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		public String toString() {
@@ -299,6 +307,7 @@ public class CommonUtils {
 
 		AtmEligibleFlag(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		public String toString() {
@@ -330,6 +339,7 @@ public class CommonUtils {
 
 		AchEligibleFlag(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		public String toString() {
@@ -373,6 +383,7 @@ public class CommonUtils {
 
 		PaymentMethod(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		public String toString() {
