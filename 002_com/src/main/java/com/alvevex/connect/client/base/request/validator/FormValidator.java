@@ -396,10 +396,6 @@ public class FormValidator {
 				errorResponse=ValidationUtils.validate("address_zip2", customer.getAddress().getAddressZip2(), 1, 4, errorResponse, "413");
 			}
 			
-			if(!Validations.isEmpty(customer.getCustomerId())){
-				errorResponse=ValidationUtils.validate("retrieve_customer_id", customer.getCustomerId(), 1, 100, errorResponse, "441");
-			}
-			
 			errorResponse = ValidationUtils.validate("address_country", customer.getAddress().getAddressCountry() != null ? customer
 					.getAddress().getAddressCountry() : null, 1, 3, errorResponse, "414");
 		}
