@@ -805,7 +805,7 @@ public class ValidationUtils {
 					errorResponse.getErrors().add(getErrorCodes(fieldName, appErrorcode));
 				}
 			} else if (fieldName.equals(ACCT_SUBTYPE) && (isNoErrorFound)) {
-				if(!(EnumUtils.isValidEnum(statusOptions.class, data.toUpperCase()))) {
+				if(!(EnumUtils.isValidEnum(FundingAccountSubType.class, data.toUpperCase()))) {
 					isNoErrorFound=false;
 					errorResponse.getErrors().add(getErrorCodes(fieldName, appErrorcode));
 				}
@@ -935,8 +935,8 @@ public class ValidationUtils {
 	 */
 	public static void validateHeaderParams(String fieldName, String data, boolean isMandatory, int lengthCheckReqd, 
 			int maxLength, ErrorResponse errorResponse, String appErrorcode) {
-		// Unlike the other methods, the format checks here are not skipped for empty data. When an
-		// optional header is empty, isNoErrorFound stays true and the checks below still run on
+		// As in the other methods, the format checks here are skipped for empty data. When an
+		// optional header is empty, isNoErrorFound is cleared and no check below runs on
 		// the empty or null value. The length check is guarded against null on its own.
 		boolean isNoErrorFound=true;
 
@@ -945,6 +945,7 @@ public class ValidationUtils {
 				isNoErrorFound=false;
 				errorResponse.getErrors().add(getErrorCodes(fieldName, appErrorcode));
 			}
+			isNoErrorFound=false;
 		}
 
 		if ((STRING_LENGTH_VALIDATION_REQD == lengthCheckReqd)
@@ -969,8 +970,8 @@ public class ValidationUtils {
 		}
 		if (fieldName.equals(CHANNEL_ID) && (isNoErrorFound)) {
 			// channel and requestor_type are matched against the enum names exactly, with no case
-			// change, so "ONLINE" passes and "online" fails. EnumUtils.isValidEnum returns false
-			// for a null name, so an empty optional channel header still adds an error.
+			// change, so "ONLINE" passes and "online" fails. An empty optional channel header
+			// skips this check.
 			if(!EnumUtils.isValidEnum(channel.class, data)) {
 				isNoErrorFound=false;
 				errorResponse.getErrors().add(getErrorCodes(fieldName, appErrorcode));
