@@ -95,6 +95,15 @@ public class CustomerCreator extends Creator implements ValidatorIntf {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse((ErrorsResponse) errorsResponse);
 				throw new ProcessingException(errResp);
+			} else {
+				ErrorResponse errResp;
+				if (baseResponse instanceof ErrorsResponse) {
+					errResp = populateClientErrorResponse((ErrorsResponse) baseResponse);
+				} else {
+					errResp = new ErrorResponse();
+					errResp.setErrors(new ArrayList<com.alvevex.connect.client.error.Error>());
+				}
+				throw new ProcessingException(errResp);
 
 			}
 
@@ -115,8 +124,7 @@ public class CustomerCreator extends Creator implements ValidatorIntf {
  
 			}
 
-		// This stays null when the status matched none of the branches above. Any such status
-		// returns null without an exception.
+		// This is set only by the success branch above. Any other status throws an exception.
 		return newCustomer;
 	}
 

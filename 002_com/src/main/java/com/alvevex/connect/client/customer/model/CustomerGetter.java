@@ -53,8 +53,7 @@ public class CustomerGetter extends Creator implements ValidatorIntf {
 	/**
 	 * Sends the get-customer call and maps the HTTP status to a result. 200 and 201 return the
 	 * mapped customer. 401, 403, 404 and 405 throw AuthenticationException, 422 throws
-	 * InvalidRequestException, and 500 throws ProcessingException. Any other status throws nothing
-	 * and returns null, so callers must handle a null customer.
+	 * InvalidRequestException, and 500 or any other error status throws ProcessingException.
 	 */
 	protected Customer getCustomerCall(Customer customer) throws AuthenticationException, MalformedInputException, InvalidRequestException, ProcessingException {
 		Customer newCustomer = null;
@@ -97,6 +96,8 @@ public class CustomerGetter extends Creator implements ValidatorIntf {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			} else if (baseResponse instanceof ErrorsResponse) {
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 
 		} catch (ApiException apiException) {

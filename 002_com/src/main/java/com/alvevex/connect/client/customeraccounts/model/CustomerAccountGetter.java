@@ -80,6 +80,8 @@ public class CustomerAccountGetter extends Creator implements ValidatorIntf{
 					ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 					ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 					throw new ProcessingException(errResp);
+				} else if (baseResponse instanceof ErrorsResponse) {
+					throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 				}
 			}
 		
@@ -95,7 +97,7 @@ public class CustomerAccountGetter extends Creator implements ValidatorIntf{
 			
 		}
 					
-		// Any status not handled above (for example 400 or 502) returns null rather than throwing.
+		// Any other error status (for example 400 or 502) has thrown ProcessingException above.
 		return customerAccountResponse;
 	}
 	

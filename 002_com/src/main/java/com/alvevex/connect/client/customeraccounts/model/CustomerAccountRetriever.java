@@ -119,6 +119,8 @@ public class CustomerAccountRetriever  extends Creator implements ValidatorIntf{
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 
 				throw new ProcessingException(errResp);
+			}else if (baseResponse instanceof ErrorsResponse) {
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 
 		} catch (ApiException apiException) {
@@ -174,6 +176,8 @@ public class CustomerAccountRetriever  extends Creator implements ValidatorIntf{
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 
 				throw new ProcessingException(errResp);
+			} else if (baseResponse instanceof ErrorsResponse) {
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 		} catch (ApiException apiException) {
 			// A transport-level failure is replaced by one fixed technical-difficulties error, and

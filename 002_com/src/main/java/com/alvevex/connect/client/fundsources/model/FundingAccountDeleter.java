@@ -46,7 +46,7 @@ public class FundingAccountDeleter extends Creator implements ValidatorIntf {
 	}
 
 	/**
-	 * Only status 200 or 201 returns a result, and any status not mapped below returns null. The
+	 * Only status 200 or 201 returns a result, and any other error status throws. The
 	 * path parameter is the funding account id, not the customer id.
 	 */
 	private FundingAccount deleteFundingAccountCall(FundingAccount fundingAccount)
@@ -90,6 +90,8 @@ public class FundingAccountDeleter extends Creator implements ValidatorIntf {
 				ErrorResponse errResp = null;
 				errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			} else if (baseResponse instanceof ErrorsResponse) {
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 
 		} catch (ApiException apiException) {

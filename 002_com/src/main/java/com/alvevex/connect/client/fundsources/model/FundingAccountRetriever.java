@@ -88,8 +88,7 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 					fundingAccount.getRetrieveFundingAccount().getAfterObject(), null,
 					fundingAccount.getQueryParamData().getLimit());
 
-			// Both 200 and 201 count as success. Any status not listed below falls through and the
-			// method returns null.
+			// Both 200 and 201 count as success. Any other error status throws ProcessingException.
 			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
 
 				baseResponse.getHttpStatusCode();
@@ -116,6 +115,8 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			} else if (baseResponse instanceof ErrorsResponse) {
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 
 		} catch (ApiException apiException) {
@@ -202,6 +203,8 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			} else if (baseResponse instanceof ErrorsResponse) {
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 
 		} catch (ApiException apiException) {

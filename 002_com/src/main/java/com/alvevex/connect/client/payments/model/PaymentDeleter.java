@@ -88,7 +88,10 @@ public class PaymentDeleter extends Creator implements ValidatorIntf {
                 ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
                 throw new ProcessingException(errResp);
               }
-            // Any status code not handled above falls through and returns null.
+              else if(baseResponse instanceof ErrorsResponse){
+                throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
+              }
+            // Any other error status has thrown ProcessingException above.
             return paymentResponse;
 
         } catch (ApiException apiException) {

@@ -47,7 +47,7 @@ public class PaymentSetupGetter extends Creator implements ValidatorIntf {
 
 	/**
 	 * A 200 or 201 returns the mapped setup. The 401, 403, 404, 405, 422 and 500 statuses throw.
-	 * Any status not listed here falls through and returns null.
+	 * Any other error status throws ProcessingException.
 	 */
 	private PaymentSetup getPaymentSetupCall(PaymentSetup paymentSetup) throws AuthenticationException, MalformedInputException, InvalidRequestException, ProcessingException {
 		PaymentSetup paymentResponse=null;
@@ -85,6 +85,8 @@ public class PaymentSetupGetter extends Creator implements ValidatorIntf {
 				ErrorsResponse errorsResponse=(ErrorsResponse)baseResponse;
 				ErrorResponse errResp=populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			}else if(baseResponse instanceof ErrorsResponse){
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 		} catch(ApiException apiException){
 			ErrorResponse errorResp=new ErrorResponse();

@@ -62,7 +62,7 @@ public class RefundCreator extends Creator {
 			ErrorsResponse errorsResponse = null;
 			ErrorResponse errResp = null;
 
-			// Only these statuses are mapped. Any other status falls through and returns null.
+			// Only these statuses are mapped. Any other error status throws ProcessingException.
 			if (baseResponse.getHttpStatusCode() == 201
 					|| baseResponse.getHttpStatusCode() == 200) {
 				// These two locals are never read.
@@ -97,6 +97,8 @@ public class RefundCreator extends Creator {
 				errResp = populateClientErrorResponse(errorsResponse);
 
 				throw new ProcessingException(errResp);
+			} else if (baseResponse instanceof ErrorsResponse) {
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 		} catch (ApiException apiException) {
 
