@@ -54,7 +54,7 @@ public class CustomerUpdater extends Creator implements ValidatorIntf {
 	/**
 	 * Maps the HTTP status of the response to a result. 200 or 201 gives a mapped Customer. 401,
 	 * 403, 404 and 405 give an AuthenticationException. 422 gives an InvalidRequestException, and
-	 * 500 gives a ProcessingException. Any other status falls through and returns null.
+	 * 500 gives a ProcessingException. Any other error status also gives a ProcessingException.
 	 */
 	protected Customer updateCustomerCall(Customer customer) throws AuthenticationException, MalformedInputException,
 			InvalidRequestException, ProcessingException {
@@ -104,6 +104,8 @@ public class CustomerUpdater extends Creator implements ValidatorIntf {
 				// response text.
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			} else if (baseResponse instanceof ErrorsResponse) {
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 		} catch (ApiException apiException) {
 			// Every ApiException is reduced to one fixed technical-difficulties error. The
@@ -801,12 +803,12 @@ public class CustomerUpdater extends Creator implements ValidatorIntf {
 		// runs.
 		Customer customerRequest = (Customer) baseRequest;
 		ErrorResponse errorResponse = new ErrorResponse();
+		errorResponse = FormValidator.validateUpdateCustomerData(customerRequest);
 		errorResponse = ValidationUtils.validate("ID_CUSTOMER", 2,
 				((customerRequest.getPathParamData().getCustomerId() != null)
 						? customerRequest.getPathParamData().getCustomerId()
 						: null),
 				1, 20, "VT-NO", errorResponse, "441");
-		errorResponse = FormValidator.validateUpdateCustomerData(customerRequest);
 		// Errors from each customer account are appended to the update-data errors, so one
 		// exception reports every account problem at once. The error list returned by the
 		// validator must be non-null.
