@@ -75,8 +75,8 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 	/**
 	 * Fetches a later page of a customer search. The page is identified by the query id taken from
 	 * the retrieve URL and continues from the after_object cursor. Statuses 200 and 201 are mapped
-	 * into customers. Statuses 401, 403, 404, 405, 422 and 500 become exceptions. Any other status
-	 * falls through and returns null.
+	 * into customers. Statuses 401, 403, 404, 405, 422 and 500 become exceptions. Any other error
+	 * status becomes a ProcessingException.
 	 */
 	private ConsolidatedCustomers retrieveCustomersPageCall(Customer customer)
 			throws AuthenticationException, MalformedInputException,
@@ -140,6 +140,8 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			} else if (baseResponse instanceof ErrorsResponse) {
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 			
 		} catch (ApiException apiException) {
@@ -307,14 +309,14 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 					custAcct.setAccountHolderName(customerAccountBase
 							.getAccountHolderName());
 				}
-				if (customerAccountBase.getAccountHolderName() != null) {
+				if (customerAccountBase.getAccountId() != null) {
 					custAcct.setAccountId(customerAccountBase.getAccountId());
 				}
-				if (customerAccountBase.getAccountHolderName() != null) {
+				if (customerAccountBase.getAccountNumber() != null) {
 					custAcct.setAccountNumber(customerAccountBase
 							.getAccountNumber());
 				}
-				if (customerAccountBase.getAccountHolderName() != null) {
+				if (customerAccountBase.getAddress() != null) {
 					Address custAcctAddress = new Address();
 					custAcctAddress.setAddressLine1(customerAccountBase
 							.getAddress().getAddressLine1());
@@ -914,7 +916,7 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 	/**
 	 * Runs the first search. Customer id, SSN, email and account number come from the form
 	 * parameters, together with the limit and the expanded flag (passed as a boolean here, not as
-	 * text). The status handling matches the page call, and any status not listed returns null.
+	 * text). The status handling matches the page call.
 	 */
 	private ConsolidatedCustomers retrieveCustomersCall(Customer customer)
 			throws AuthenticationException, MalformedInputException,
@@ -980,6 +982,10 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			}
+			else if( baseResponse instanceof ErrorsResponse )
+			{
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 			 
 		} catch (ApiException apiException) {
@@ -1102,15 +1108,15 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 					{
 					custAcct.setAccountHolderName(customerAccountBase.getAccountHolderName());
 					}
-					if(customerAccountBase.getAccountHolderName() != null)
+					if(customerAccountBase.getAccountId() != null)
 					{
 					custAcct.setAccountId(customerAccountBase.getAccountId());
 					}
-					if(customerAccountBase.getAccountHolderName() != null)
+					if(customerAccountBase.getAccountNumber() != null)
 					{
 					custAcct.setAccountNumber(customerAccountBase.getAccountNumber());
 					}
-					if(customerAccountBase.getAccountHolderName() != null)
+					if(customerAccountBase.getAddress() != null)
 					{
 					Address custAcctAddress = new Address();
 					// When the account has no address, the client account's address is left unset
