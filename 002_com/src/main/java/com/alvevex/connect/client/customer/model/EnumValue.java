@@ -18,6 +18,7 @@ public class EnumValue {
 
 		private Channel(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		@Override
@@ -54,6 +55,7 @@ public class EnumValue {
 
 		private RequestorType(String value) {
 			this.value = value;
+			this.name = name();
 		}
 
 		@Override
