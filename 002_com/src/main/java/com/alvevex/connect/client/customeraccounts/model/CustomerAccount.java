@@ -367,10 +367,10 @@ public CustomerAccount(String loan_account_id) {
 		}else {
 			header = new HeaderData();
 		}
-		// The idempotent key goes onto the existing header object, which is not passed back to
-		// setHeaderData; this only takes effect when header data was already set, for example by
-		// retrievedBy.
+		// The idempotent key goes onto the header object, which is then stored with setHeaderData
+		// so it is kept even when no header data was set earlier.
 		header.setIdempotentRequestKey(idempotentKey);
+		setHeaderData(header);
 		AuthContext auth;
 		if(getAuthContext() != null) {
 			auth = getAuthContext();
@@ -405,6 +405,7 @@ public CustomerAccount(String loan_account_id) {
 			header = new HeaderData();
 		}
 		header.setIdempotentRequestKey(idempotentKey);
+		setHeaderData(header);
 		AuthContext auth;
 		if(getAuthContext() != null) {
 			auth = getAuthContext();
@@ -439,6 +440,7 @@ public CustomerAccount(String loan_account_id) {
 			header = new HeaderData();
 		}
 		header.setIdempotentRequestKey(idempotentKey);
+		setHeaderData(header);
 		AuthContext auth ;
 		if(getAuthContext() != null) {
 			auth = getAuthContext();
@@ -477,13 +479,13 @@ public CustomerAccount(String loan_account_id) {
 				isHasNext = true;
 				return isHasNext;
 			} catch (AuthenticationException e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			} catch (MalformedInputException e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			} catch (InvalidRequestException e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			} catch (ProcessingException e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			}
 		}
 		
