@@ -130,6 +130,7 @@ public class CustomerAccounts  extends BaseRequest{
 		this.setAuthContext(auth);
 		// The product is always fixed to this value, overriding any earlier setting.
 		header.setProduct("2");
+		this.setHeaderData(header);
 	
 		CustomerAccount customerAccount = new CustomerAccount();
 		customerAccount.setQueryParamData(this.getQueryParamData());
@@ -164,6 +165,7 @@ public class CustomerAccounts  extends BaseRequest{
 		auth.setClientSigKey(signatureKey);
 		// This overload always targets the production host.
 		auth.setHostName(RestConstants.PROD_DOMAIN_NAME);
+		this.setHeaderData(header);
 		
 		this.setAuthContext(auth);
 		header.setProduct("2");
@@ -202,6 +204,7 @@ public class CustomerAccounts  extends BaseRequest{
 		// Host and port are taken as given, with no production or development default.
 		auth.setHostName(hostName);
 		auth.setPort(port);
+		this.setHeaderData(header);
 		
 		this.setAuthContext(auth);
 		header.setProduct("2");
