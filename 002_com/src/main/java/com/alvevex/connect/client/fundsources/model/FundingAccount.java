@@ -543,6 +543,7 @@ public class FundingAccount extends BaseRequest implements Iterator<FundingAccou
 		this.setAuthContext(auth);
 		
 		header.setProduct("2");
+		this.setHeaderData(header);
 		
 		FundingAccountGetter fundingAccountGetter = new FundingAccountGetter();
 		return fundingAccountGetter.getFundingAccount(this);
@@ -573,6 +574,7 @@ public class FundingAccount extends BaseRequest implements Iterator<FundingAccou
 		this.setAuthContext(auth);
 		
 		header.setProduct("2");
+		this.setHeaderData(header);
 		
 		FundingAccountGetter fundingAccountGetter = new FundingAccountGetter();
 		return fundingAccountGetter.getFundingAccount(this);
@@ -605,6 +607,7 @@ public class FundingAccount extends BaseRequest implements Iterator<FundingAccou
 		this.setAuthContext(auth);
 		
 		header.setProduct("2");
+		this.setHeaderData(header);
 		
 		FundingAccountGetter fundingAccountGetter = new FundingAccountGetter();
 		return fundingAccountGetter.getFundingAccount(this);
@@ -961,19 +964,19 @@ public class FundingAccount extends BaseRequest implements Iterator<FundingAccou
 			} 
 			catch (AuthenticationException e) {
 				
-				e.printStackTrace();
+				throw new IllegalStateException("Unable to retrieve the next page of funding accounts", e);
 			} 
 			catch (MalformedInputException e) {
 
-				e.printStackTrace();
+				throw new IllegalStateException("Unable to retrieve the next page of funding accounts", e);
 			} 
 			catch (InvalidRequestException e) {
 
-				e.printStackTrace();
+				throw new IllegalStateException("Unable to retrieve the next page of funding accounts", e);
 			} 
 			catch (ProcessingException e) {
 			
-				e.printStackTrace();
+				throw new IllegalStateException("Unable to retrieve the next page of funding accounts", e);
 			}
 		}
 		
