@@ -51,7 +51,7 @@ public class FundingAccountAdder extends Creator implements ValidatorIntf {
 
 	/**
 	 * Only status 200 or 201 returns an account. Status 401, 403, 404, 405, 422 and 500 each
-	 * throw. Any other status skips every branch and the method returns null.
+	 * throw. Any other status throws a ProcessingException.
 	 */
 	private FundingAccount addFundingAccountCall(FundingAccount fundingAccount)
 			throws AuthenticationException, MalformedInputException, InvalidRequestException, ProcessingException {
@@ -96,6 +96,10 @@ public class FundingAccountAdder extends Creator implements ValidatorIntf {
 				ErrorResponse errResp = null;
 				errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			} else {
+				ErrorResponse errResp = baseResponse instanceof ErrorsResponse
+						? populateClientErrorResponse((ErrorsResponse) baseResponse) : new ErrorResponse();
+				throw new ProcessingException(errResp);
 			}
 
 		} catch (ApiException apiException) {
@@ -113,8 +117,6 @@ public class FundingAccountAdder extends Creator implements ValidatorIntf {
 			errResp.setErrors(erorrList);
 			throw new ProcessingException(errResp);
 		}
-
-		return fundingAccountResponse;
 
 	}
 
