@@ -86,10 +86,17 @@ public class FundingAccountGetter extends Creator implements ValidatorIntf{
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			}else{
+				
+				ErrorResponse errResp = new ErrorResponse();
+				if (baseResponse instanceof ErrorsResponse) {
+					errResp = populateClientErrorResponse((ErrorsResponse) baseResponse);
+				}
+				throw new ProcessingException(errResp);
 			}
 
-			// Any status not listed above, such as 400 or 502, reaches here with the result still
-			// null, so callers get null rather than an exception.
+			// Any status not listed above, such as 400 or 502, is thrown as a ProcessingException,
+			// so only the success branch reaches here.
 			return fundingAccountResponse;
 		} catch (ApiException apiException) {
 			// The ApiException's own detail is dropped, and callers always see this single generic
