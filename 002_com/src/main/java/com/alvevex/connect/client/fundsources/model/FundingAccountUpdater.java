@@ -95,6 +95,21 @@ public class FundingAccountUpdater extends Creator implements ValidatorIntf {
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				//send Processing exception with errorResponse to client
 				throw new ProcessingException(errResp);
+			}else{
+				// Any other status code is reported as a processing failure.
+				ErrorResponse errResp;
+				if(baseResponse instanceof ErrorsResponse){
+					errResp = populateClientErrorResponse((ErrorsResponse)baseResponse);
+				}else{
+					errResp = new ErrorResponse();
+					List<com.alvevex.connect.client.error.Error> errorList = new ArrayList<com.alvevex.connect.client.error.Error>();
+					com.alvevex.connect.client.error.Error errors = new com.alvevex.connect.client.error.Error();
+					errors.setCode("error_tech_difficulties");
+					errors.setMessage("There is a problem processing this request due to technical difficulties.");
+					errorList.add(errors);
+					errResp.setErrors(errorList);
+				}
+				throw new ProcessingException(errResp);
 			}
 		} catch (ApiException apiException) {
 			//send Processing exception with errorResponse to client
@@ -111,7 +126,7 @@ public class FundingAccountUpdater extends Creator implements ValidatorIntf {
 		} 
 		
 			
-		// Stays null when the status code matches none of the branches above.
+		// Set by the success branch; every other status code throws above.
 		return fundingAccountResponse;
 	}
 
