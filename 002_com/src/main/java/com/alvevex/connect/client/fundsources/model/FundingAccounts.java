@@ -162,7 +162,7 @@ public class FundingAccounts extends BaseRequest {
     	// one forwards the findBy filters other than limit.
     	fundAct.setQueryParamData(getQueryParamData());
     	fundAct.setPathParamData(getPathParamData());
-    	fundAct.setHeaderData(getHeaderData());
+    	fundAct.setHeaderData(header);
     	fundAct.setAuthContext(getAuthContext());
     	FundingAccountRetriever fundingAccountRetriever = new FundingAccountRetriever();
         return fundingAccountRetriever.retrieveFundingAccount(fundAct);
@@ -203,7 +203,7 @@ public FundingAccount get(String signatureKey,String idempotentKey)
 	   
 	    fundAct.setQueryParamData(getQueryParamData());
 	    fundAct.setPathParamData(getPathParamData());
-	    fundAct.setHeaderData(getHeaderData());
+	    fundAct.setHeaderData(header);
 	    fundAct.setAuthContext(getAuthContext());
 	    FundingAccountRetriever fundingAccountRetriever = new FundingAccountRetriever();
       return fundingAccountRetriever.retrieveFundingAccount(fundAct);
@@ -234,7 +234,7 @@ public FundingAccount get(String signatureKey,String idempotentKey,String hostNa
     	
     	fundAct.setQueryParamData(getQueryParamData());
     	fundAct.setPathParamData(getPathParamData());
-    	fundAct.setHeaderData(getHeaderData());
+    	fundAct.setHeaderData(header);
     	// Only this overload forwards form parameters to the retriever.
     	fundAct.setFormParamData(getFormParamData());
     	fundAct.setAuthContext(auth);
