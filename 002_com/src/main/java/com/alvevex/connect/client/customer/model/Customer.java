@@ -724,22 +724,21 @@ public class Customer extends BaseRequest implements Iterator<Customer>{
 				} 
 				catch (AuthenticationException e) 
 				{
-					e.printStackTrace();
+					throw new IllegalStateException(e);
 				} 
 				catch (MalformedInputException e) 
 				{
-					e.printStackTrace();
+					throw new IllegalStateException(e);
 				} 
 				catch (InvalidRequestException e) 
 				{
-					e.printStackTrace();
+					throw new IllegalStateException(e);
 				} 
 				catch (ProcessingException e) 
 				{
-					e.printStackTrace();
+					throw new IllegalStateException(e);
 				}
-				// hasNext becomes true once the fetch has been attempted. The checked exceptions
-				// above are printed and not rethrown.
+				// hasNext becomes true once the next page has been fetched.
 				hasNext = true;
 			}
 			else {

@@ -997,7 +997,7 @@ public class Payment extends BaseRequest  implements Iterator{
 	public boolean hasNext() {
 		// Needs retrieve results to be set first. Items remain while the count is above zero and
 		// the current page list is not empty. Otherwise, when the server reports more results, the
-		// next page is fetched here and the method returns true.
+		// next page is fetched here and the method returns true when that page holds items.
 		if(this.getRetrievePayments().getTotalResultsCount()>0 && this.getRetrievePayments().getList().size()>0)
 			return true;
 		else if(this.getRetrievePayments().HasMoreResults()){
@@ -1021,7 +1021,6 @@ public class Payment extends BaseRequest  implements Iterator{
 			queryParamData.setPymntSchldType(null);
 			queryParamData.setFromDate(null);
 			queryParamData.setBeforeObject(null);
-			queryParamData.setExpandedObject(this.getQueryParamData().isExpandedObject());
 			String url = this.getRetrievePayments().getUrl();
 			// The query id is the text after the last '=' in the results URL. For example, a URL
 			// ending in "?query_id=q7" gives "q7". A URL without '=' gives the whole string,
@@ -1037,15 +1036,15 @@ public class Payment extends BaseRequest  implements Iterator{
 				// reads from the fresh list.
 				this.setRetrievePayments(paymentRetriever.retrievePayment(this).getRetrievePayments());
 			} catch (AuthenticationException e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			} catch (MalformedInputException e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			} catch (InvalidRequestException e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			} catch (ProcessingException e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			}
-			return true;
+			return this.getRetrievePayments().getList().size()>0;
 		}
 		else
 			return false;

@@ -934,13 +934,13 @@ public class PaymentSetup extends BaseRequest implements Iterator {
 					this.setRetrievePaymentSetup(paymentSetup.getRetrievePaymentSetup());
 
 				} catch (AuthenticationException e) {
-					e.printStackTrace();
+					throw new IllegalStateException(e);
 				} catch (MalformedInputException e) {
-					e.printStackTrace();
+					throw new IllegalStateException(e);
 				} catch (InvalidRequestException e) {
-					e.printStackTrace();
+					throw new IllegalStateException(e);
 				} catch (ProcessingException e) {
-					e.printStackTrace();
+					throw new IllegalStateException(e);
 				}
 
 				return true;
