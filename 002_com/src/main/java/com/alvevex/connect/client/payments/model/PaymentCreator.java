@@ -98,6 +98,15 @@ public class PaymentCreator extends Creator implements ValidatorIntf {
 			ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 			//when server busy or error
 			throw new ProcessingException(errResp);
+		 }else{
+			// Any other status, such as 400 or 502, also ends in ProcessingException, carrying the
+			// server's errors when the body is an ErrorsResponse.
+			ErrorResponse errResp = new ErrorResponse();
+			errResp.setErrors(new ArrayList<Error>());
+			if(baseResponse instanceof ErrorsResponse){
+				errResp = populateClientErrorResponse((ErrorsResponse) baseResponse);
+			}
+			throw new ProcessingException(errResp);
 		 }
 		}catch(ApiException apiException){
 			//when server busy or error
@@ -112,8 +121,7 @@ public class PaymentCreator extends Creator implements ValidatorIntf {
 			errorResp.setErrors(errorList);
 			throw new ProcessingException(errorResp);
 		}
-		// Stays null for any status not handled above, such as 400 or 502, so the caller then gets
-		// null and no exception.
+		// Set only by the success branch; every other status throws above.
 		return paymentResponse;
 	}
 	
