@@ -167,6 +167,31 @@ class PaymentsSdkTest {
     }
 
     @Test
+    void customerSearchPageWithAccountWithoutAddress() throws Exception {
+        for (String clientId : new String[] {"n210", "n211"}) {
+            Customer customer = new Customer();
+            customer.setCustomerId(clientId);
+            customer.setLastName("Lee");
+            customer.setEmail("noaddress@example.com");
+            List<CustomerAccount> accounts = new ArrayList<CustomerAccount>();
+            accounts.add(new CustomerAccount(null, "Ann Lee", "car", "5200" + clientId.substring(1) + "000000000", "Acme Bank",
+                    "ACTIVE", "acct" + clientId, "1500.00", "1400.00", "100.00", "0.00", "2026-12-01", "2026-12-20", null, null));
+            customer.withAddress(address()).withAccounts(accounts).forPartner(PARTNER).createdBy("agent1", "user", "online")
+                    .create(SIG, key(), HOST, port);
+        }
+        Map<String, String> filter = new HashMap<String, String>();
+        filter.put("email", "noaddress@example.com");
+        filter.put("limit", "1");
+        Customer found = new Customers().forPartner(PARTNER).retrievedBy("agent1", "user", "online").findBy(filter)
+                .withExpanded("true").get(SIG, key(), HOST, port);
+        List<String> numbers = new ArrayList<String>();
+        while (found.hasNext()) {
+            numbers.add(found.next().getCustomerAccounts().get(0).getAccountNumber());
+        }
+        assertEquals(List.of("5200210000000000", "5200211000000000"), numbers);
+    }
+
+    @Test
     void customerAccountsGetAndList() throws Exception {
         Customer customer = createCustomer("a300", "acct@example.com", "333445555", "6000111122223333", "6000111122224444");
         CustomerAccount first = customer.getCustomerAccounts().get(0);
@@ -236,6 +261,8 @@ class PaymentsSdkTest {
                 .retrievedBy("agent1", "user", "online").get(SIG, key(), HOST, port);
         assertEquals("2026-12-24", fetched.getPaymentDate());
         assertEquals("223456789012", fetched.getFundingAccount().getAccountNumber());
+        assertEquals(PARTNER, fetched.getPayee().getId());
+        assertNotNull(fetched.getPaymentEntryDate());
 
         Payment updated = new Payment(first.getId()).withDetails(null, "130.00", "USD", "2026-12-26", null, null, null,
                 "ACH", "ONE_TIME_PAYMENT", null, null, null, null)
@@ -308,6 +335,15 @@ class PaymentsSdkTest {
         assertTrue(deleted.isDeleted());
         assertThrows(AuthenticationException.class, () -> new PaymentSetup(created.get(0)).withExpanded("true")
                 .forPartner(PARTNER).retrievedBy("agent1", "user", "online").get(SIG, key(), HOST, port));
+
+        // a schedule without a recurring count leaves the count out of the request
+        PaymentSetup open = new PaymentSetup("40.00", "2027-01-05", null, new CustomFields(), null, null, null, null, "USD", "ACH")
+                .withPaymentSchedule(new PaymentSchedule("autopay_enrollment", "MONTHLY", null, "other", "2027-01-05", null, "40.00"))
+                .fromPayer(new Customer(customer.getId())).fromAccount(new FundingAccount(funding.getId()))
+                .toAccount(new CustomerAccount(customer.getCustomerAccounts().get(0).getId()))
+                .forPartner(PARTNER).createdBy("agent1", "user", "online").create(SIG, key(), HOST, port);
+        assertEquals(null, new PaymentSetup(open.getId()).withExpanded("true").forPartner(PARTNER)
+                .retrievedBy("agent1", "user", "online").get(SIG, key(), HOST, port).getPaymentSchedule().getRecurringCount());
     }
 
     @Test
@@ -374,6 +410,11 @@ class PaymentsSdkTest {
         MalformedInputException badHeader = assertThrows(MalformedInputException.class, () -> new Customer("1001")
                 .withExpanded("true").forPartner("Partner-1").retrievedBy("agent1", "user", "online").get(SIG, key(), HOST, closedPort));
         assertEquals("partner", badHeader.getErrorResponse().getErrors().get(0).getField());
+
+        MalformedInputException badUpdateId = assertThrows(MalformedInputException.class, () -> new Customer("12a")
+                .withAccounts(new ArrayList<CustomerAccount>()).forPartner(PARTNER).updatedBy("agent1", "user", "online")
+                .update(SIG, key(), HOST, closedPort));
+        assertEquals("ID_CUSTOMER", badUpdateId.getErrorResponse().getErrors().get(0).getField());
     }
 
     @Test

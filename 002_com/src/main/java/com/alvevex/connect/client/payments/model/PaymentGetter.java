@@ -70,8 +70,8 @@ public class PaymentGetter extends Creator implements ValidatorIntf {
 					paymentReq.getHeaderData().getRequestor(),
 					EnumValue.RequestorType.valueOf(paymentReq.getHeaderData().getRequestorType()).value(),
 					paymentReq.getPathParamData().getPaymentId(), paymentReq.getQueryParamData().isExpandedObject());
-			// Only 200 and 201 produce a Payment. The 4xx and 500 branches throw. Any other status
-			// matches no branch, so the method returns the initial null.
+			// Only 200 and 201 produce a Payment. The 4xx and 500 branches throw, and so does any
+			// other error status.
 			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
 				int responseType = 201;
 				responseType = baseResponse.getHttpStatusCode();
@@ -109,6 +109,8 @@ public class PaymentGetter extends Creator implements ValidatorIntf {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			} else if (baseResponse instanceof ErrorsResponse) {
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 		} catch (ApiException apiException) {
 			ErrorResponse errorResp = new ErrorResponse();
@@ -213,6 +215,15 @@ public class PaymentGetter extends Creator implements ValidatorIntf {
 		if (paymentReceived.getPaymentScheduleType() != null) {
 			consolidatedPayments.setPaymentScheduleType(paymentReceived.getPaymentScheduleType().name());
 		}
+		if (paymentReceived.getPaymentEntryDate() != null) {
+			consolidatedPayments.setPaymentEntryDate(paymentReceived.getPaymentEntryDate());
+		}
+		if (paymentReceived.getPaymentReturnDate() != null) {
+			consolidatedPayments.setPaymentReturnDate(paymentReceived.getPaymentReturnDate());
+		}
+		if (paymentReceived.getReturnCode() != null) {
+			consolidatedPayments.setReturnCode(paymentReceived.getReturnCode());
+		}
 		// The payer is always attached, even when the response has none. In that case the caller
 		// gets an empty Customer rather than null. The funding account and customer account below
 		// follow the same rule.
@@ -285,6 +296,65 @@ public class PaymentGetter extends Creator implements ValidatorIntf {
 		}
 
 		consolidatedPayments.setPayer(customerRes);
+
+		// Payee
+		if (paymentReceived.getPayee() != null) {
+			Customer payee = new Customer();
+			if (paymentReceived.getPayee().getCustomerId() != null) {
+				payee.setCustomerId(paymentReceived.getPayee().getCustomerId());
+			}
+			if (paymentReceived.getPayee().getFirstName() != null) {
+				payee.setFirstName(paymentReceived.getPayee().getFirstName());
+			}
+			if (paymentReceived.getPayee().getMiddleName() != null) {
+				payee.setMiddleName(paymentReceived.getPayee().getMiddleName());
+			}
+			if (paymentReceived.getPayee().getLastName() != null) {
+				payee.setLastName(paymentReceived.getPayee().getLastName());
+			}
+			if (paymentReceived.getPayee().getDateOfBirth() != null) {
+				payee.setDateOfBirth(paymentReceived.getPayee().getDateOfBirth());
+			}
+			if (paymentReceived.getPayee().getSsn() != null) {
+				payee.setSsn(paymentReceived.getPayee().getSsn());
+			}
+			if (paymentReceived.getPayee().getLocale() != null) {
+				payee.setLocale(paymentReceived.getPayee().getLocale());
+			}
+			if (paymentReceived.getPayee().getEmail() != null) {
+				payee.setEmail(paymentReceived.getPayee().getEmail());
+			}
+			if (paymentReceived.getPayee().getHomePhone() != null) {
+				payee.setHomePhone(paymentReceived.getPayee().getHomePhone());
+			}
+			if (paymentReceived.getPayee().getWorkPhone() != null) {
+				payee.setWorkPhone(paymentReceived.getPayee().getWorkPhone());
+			}
+			if (paymentReceived.getPayee().getMobilePhone() != null) {
+				payee.setMobilePhone(paymentReceived.getPayee().getMobilePhone());
+			}
+			if (paymentReceived.getPayee().getAddress() != null) {
+				Address payeeAddress = new Address();
+				payeeAddress.setAddressCity(paymentReceived.getPayee().getAddress().getAddressCity());
+				payeeAddress.setAddressCountry(paymentReceived.getPayee().getAddress().getAddressCountry());
+				payeeAddress.setAddressLine1(paymentReceived.getPayee().getAddress().getAddressLine1());
+				payeeAddress.setAddressLine2(paymentReceived.getPayee().getAddress().getAddressLine2());
+				payeeAddress.setAddressState(paymentReceived.getPayee().getAddress().getAddressState());
+				payeeAddress.setAddressZip1(paymentReceived.getPayee().getAddress().getAddressZip1());
+				payeeAddress.setAddressZip2(paymentReceived.getPayee().getAddress().getAddressZip2());
+				payee.setAddress(payeeAddress);
+			}
+			if (paymentReceived.getPayee().getId() != null) {
+				payee.setId(paymentReceived.getPayee().getId());
+			}
+			if (paymentReceived.getPayee().getUrl() != null) {
+				payee.setUrl(paymentReceived.getPayee().getUrl());
+			}
+			if (paymentReceived.getPayee().getStatus() != null) {
+				payee.setStatus(paymentReceived.getPayee().getStatus().name());
+			}
+			consolidatedPayments.setPayee(payee);
+		}
 
 		// Funding Account
 		FundingAccount paymentFundAcct = new FundingAccount();
