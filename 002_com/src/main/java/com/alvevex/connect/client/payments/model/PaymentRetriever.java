@@ -78,8 +78,8 @@ public class PaymentRetriever extends Creator {
 	private Payment retrievePaymentCall(Payment payment) throws AuthenticationException,
 			MalformedInputException, InvalidRequestException, ProcessingException {
 
-		// If the status is none of 200, 201, 401, 403, 404, 405, 422 or 500, no branch runs and
-		// the method returns null.
+		// If the status is none of 200, 201, 401, 403, 404, 405, 422 or 500, a ProcessingException
+		// carrying the generic technical-difficulties error is thrown.
 		Payment paymentResponse = null;
 		boolean successResponse = false;
 		BaseResponse baseResponse = null;
@@ -140,6 +140,15 @@ public class PaymentRetriever extends Creator {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			} else {
+				ErrorResponse errorResp = new ErrorResponse();
+				List<Error> errorList = new ArrayList<Error>();
+				Error errors = new Error();
+				errors.setCode("error_tech_difficulties");
+				errors.setMessage("There is a problem processing this request due to technical difficulties.");
+				errorList.add(errors);
+				errorResp.setErrors(errorList);
+				throw new ProcessingException(errorResp);
 			}
 		} catch (ApiException apiException) {
 
