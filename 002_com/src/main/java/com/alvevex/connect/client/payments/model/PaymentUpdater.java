@@ -111,10 +111,12 @@ public class PaymentUpdater extends Creator implements ValidatorIntf {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
+			} else if (baseResponse instanceof ErrorsResponse) {
+				throw new ProcessingException(populateClientErrorResponse((ErrorsResponse) baseResponse));
 			}
 
-			// Any status not handled above neither throws nor maps a body, so the method returns
-			// null.
+			// Any other status whose body is not an error payload neither throws nor maps a body,
+			// so the method returns null.
 			return paymentResponse;
 		} catch (ApiException apiException) {
 			// A transport or client-level failure is replaced by a single fixed tech-difficulties
@@ -456,6 +458,9 @@ public class PaymentUpdater extends Creator implements ValidatorIntf {
 		errorResponse = ValidationUtils.validate("ID_PAYMENT", 2,
 				(payment.getPathParamData().getPaymentId() != null ? payment.getPathParamData().getPaymentId()
 						: null), 1, 20, "VT-NO", errorResponse, "575");
+		if (errorResponse != null && errorResponse.getErrors() != null && errorResponse.getErrors().size() > 0) {
+			throw new MalformedInputException(errorResponse);
+		}
 		errorResponse = FormValidator.validateUpdatePaymentData(payment);
 
 		// A null result or an empty error list means the payment passed validation.
