@@ -122,6 +122,12 @@ public class PaymentSetupCreator extends Creator implements ValidatorIntf {
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 
 				throw new ProcessingException(errResp);
+			} else {
+
+				ErrorResponse errResp = (baseResponse instanceof ErrorsResponse)
+						? populateClientErrorResponse((ErrorsResponse) baseResponse) : new ErrorResponse();
+
+				throw new ProcessingException(errResp);
 			}
 
 		} catch (ApiException apiException) {
@@ -138,8 +144,7 @@ public class PaymentSetupCreator extends Creator implements ValidatorIntf {
 			throw new ProcessingException(errorResp);
 		}
 
-		// Stays null for any status outside 200, 201, 401, 403, 404, 405, 422 and 500, so callers
-		// receive null rather than an exception for those responses.
+		// Set by the 200 or 201 branch; every other status throws an exception above.
 		return paymentResponse;
 	}
 
@@ -564,8 +569,9 @@ public class PaymentSetupCreator extends Creator implements ValidatorIntf {
 			payschedule.setPaymentSetupScheduleType(InlineResponse2005PaymentSchedule.PaymentSetupScheduleTypeEnum.valueOf(paymentSetup.getPaymentSchedule().getPaymentScheduleType().toUpperCase()));
 		if (paymentSetup.getPaymentSchedule().getPaymentStartDate() != null)
 			payschedule.setPaymentStartDate(paymentSetup.getPaymentSchedule().getPaymentStartDate());
-		// Always set, converted to text with String.valueOf, so a count of 12 is sent as "12".
-		payschedule.setRecurringCount(String.valueOf(paymentSetup.getPaymentSchedule().getRecurringCount()));
+		// Set only when present, converted to text with String.valueOf, so a count of 12 is sent as "12".
+		if (paymentSetup.getPaymentSchedule().getRecurringCount() != null)
+			payschedule.setRecurringCount(String.valueOf(paymentSetup.getPaymentSchedule().getRecurringCount()));
 		if (paymentSetup.getPaymentSchedule().getRecurringPaymentAmountType() != null)
 			payschedule.setRecurringPaymentAmountType(InlineResponse2005PaymentSchedule.RecurringPaymentAmountTypeEnum.valueOf(paymentSetup.getPaymentSchedule().getRecurringPaymentAmountType().toUpperCase()));
 		// Recurring type is looked up without upper-casing and must match the enum constant name
