@@ -52,7 +52,7 @@ public class PaymentSetupDeleter extends Creator implements ValidatorIntf{
 			payment.getHeaderData().getPartner(),payment.getHeaderData().getProduct(),getTimestamp().toString(),payment.getHeaderData().getIdempotentRequestKey(),
 			payment.getHeaderData().getRequestor(),EnumValue.RequestorType.valueOf(payment.getHeaderData().getRequestorType()).value(),payment.getPathParamData().getPaymentId());
 					
-			// Any status not handled below falls through, and the method then returns null.
+			// Any status not handled below throws ProcessingException.
 			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
 				baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
@@ -74,6 +74,13 @@ public class PaymentSetupDeleter extends Creator implements ValidatorIntf{
 			} else if (baseResponse.getHttpStatusCode()  == 500) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
+				throw new ProcessingException(errResp);
+			} else {
+				ErrorResponse errResp = new ErrorResponse();
+				errResp.setErrors(new ArrayList<Error>());
+				if (baseResponse instanceof ErrorsResponse) {
+					errResp = populateClientErrorResponse((ErrorsResponse) baseResponse);
+				}
 				throw new ProcessingException(errResp);
 			}
 		} catch (ApiException apiException) {
