@@ -95,8 +95,8 @@ public class PaymentSetupRetriever extends Creator {
 							.getQueryParamData().getQueryId());
 
 			
-			// Both 200 and 201 count as success. A status not listed in this chain throws nothing,
-			// and the method returns null.
+			// Both 200 and 201 count as success. A status not listed in this chain throws a
+			// ProcessingException with the generic technical-difficulties error.
 			if (baseResponse.getHttpStatusCode() == 201
 					|| baseResponse.getHttpStatusCode() == 200) {
 
@@ -135,6 +135,15 @@ public class PaymentSetupRetriever extends Creator {
 				// A 500 keeps every server error but, unlike 422, gets no header response text.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
+				throw new ProcessingException(errResp);
+			} else {
+				com.alvevex.connect.client.error.Error error = new com.alvevex.connect.client.error.Error();
+				error.setCode("error_tech_difficulties");
+				error.setMessage("There is a problem processing this request due to technical difficulties.");
+				List<com.alvevex.connect.client.error.Error> errorList = new ArrayList<com.alvevex.connect.client.error.Error>();
+				errorList.add(error);
+				ErrorResponse errResp = new ErrorResponse();
+				errResp.setErrors(errorList);
 				throw new ProcessingException(errResp);
 			}
 
