@@ -143,7 +143,7 @@ public class PaymentSetups extends BaseRequest {
 		this.setAuthContext(auth);
 		header.setProduct("2");
 		PaymentSetup paymentSetup = new PaymentSetup();
-		paymentSetup.setHeaderData(this.getHeaderData());
+		paymentSetup.setHeaderData(header);
 		paymentSetup.setPathParamData(this.getPathParamData());
 		paymentSetup.setQueryParamData(this.getQueryParamData());
 		paymentSetup.setAuthContext(this.getAuthContext());
@@ -175,7 +175,7 @@ public class PaymentSetups extends BaseRequest {
 		this.setAuthContext(auth);
 		header.setProduct("2");
 		PaymentSetup paymentSetup = new PaymentSetup();
-		paymentSetup.setHeaderData(this.getHeaderData());
+		paymentSetup.setHeaderData(header);
 		paymentSetup.setPathParamData(this.getPathParamData());
 		paymentSetup.setQueryParamData(this.getQueryParamData());
 		paymentSetup.setAuthContext(this.getAuthContext());
@@ -208,7 +208,7 @@ public class PaymentSetups extends BaseRequest {
 		this.setAuthContext(auth);
 		header.setProduct("2");
 		PaymentSetup paymentSetup = new PaymentSetup();
-		paymentSetup.setHeaderData(this.getHeaderData());
+		paymentSetup.setHeaderData(header);
 		paymentSetup.setPathParamData(this.getPathParamData());
 		paymentSetup.setQueryParamData(this.getQueryParamData());
 		paymentSetup.setAuthContext(this.getAuthContext());
