@@ -80,7 +80,7 @@ public class JSON {
         	// The lenient path returns straight from Gson and never logs the response body. Only
         	// the strict path below produces the masked debug log.
         	if(apiClient.isLenientOnJson()) {
-        		log.logInfo(returnType.getClass()+"");
+        		log.logInfo(returnType+"");
                 JsonReader jsonReader = new JsonReader(new java.io.StringReader(body));
                 // Lenient mode accepts non-standard JSON such as unquoted names, single-quoted
                 // strings and comments.
@@ -89,13 +89,15 @@ public class JSON {
             } else {
                 object = gson.fromJson(body, returnType);
                 JsonParser parser = new JsonParser(); 
-                // The body is parsed a second time into a tree only for logging. getAsJsonObject
-                // requires the top level of the body to be a JSON object.
-                JsonObject obj1 = parser.parse(body).getAsJsonObject();
+                // The body is parsed a second time into a tree only for logging. Only a body whose
+                // top level is a JSON object is logged.
                 try{
+                	JsonElement obj1 = parser.parse(body);
                 	// Any exception while masking, such as a non-object entry in a list, only
                 	// skips this log line. The deserialized object is still returned.
-                	log.logDebug("Response body: "+maskProperties(obj1));
+                	if(obj1.isJsonObject()){
+                		log.logDebug("Response body: "+maskProperties(obj1.getAsJsonObject()));
+                	}
                 }catch(Exception e){
                 	e.getMessage();
                 	log.logInfo("Not able to print the response because we got an exception while masking: " + e.getMessage());
