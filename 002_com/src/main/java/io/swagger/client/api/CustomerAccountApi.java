@@ -104,11 +104,12 @@ public class CustomerAccountApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // The interceptor is registered on the client returned by getHttpClient, not on this one
-        // call. It therefore wraps the response body of later requests sent through that client as
-        // well. It is added only when a download listener is supplied, which in this class happens
-        // only on the async path with a non-null callback.
+        // call. The built Call keeps its own copy of the interceptor list, so the client drops it
+        // again once the Call is built. It is added only when a download listener is supplied,
+        // which in this class happens only on the async path with a non-null callback.
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                     // The request proceeds first, and only the body of the returned response is
@@ -119,13 +120,18 @@ public class CustomerAccountApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // No authentication names are listed for this endpoint, so buildCall is given none to
         // apply.
         String[] localVarAuthNames = new String[] { };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
 
     /**
@@ -341,9 +347,9 @@ public class CustomerAccountApi {
                 .selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if (progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors()
-                    .add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                         @Override
                         public com.squareup.okhttp.Response intercept(Interceptor.Chain chain)
                                 throws IOException {
@@ -353,15 +359,20 @@ public class CustomerAccountApi {
                                             originalResponse.body(), progressListener))
                                     .build();
                         }
-                    });
+                    };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[]{};
         // The listing uses POST because its filters are in a form body. The paged variant uses the
         // same path with GET.
-        return apiClient.buildCall(localVarPath, "POST", localVarQueryParams,
-                localVarPostBody, localVarHeaderParams, localVarFormParams,
-                localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "POST", localVarQueryParams,
+                    localVarPostBody, localVarHeaderParams, localVarFormParams,
+                    localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
 
     /**
@@ -590,8 +601,9 @@ public class CustomerAccountApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -599,11 +611,16 @@ public class CustomerAccountApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] { };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams,localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams,localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
 
     /**
