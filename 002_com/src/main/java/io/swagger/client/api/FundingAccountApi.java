@@ -145,10 +145,11 @@ public class FundingAccountApi {
 
         // Only the Async method with a non-null callback supplies a progressListener. The blocking
         // and WithHttpInfo paths pass null and never register this interceptor.
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
             // A network interceptor sees the response as it comes off the wire, so wrapping its
             // body here lets the listener count bytes as they are read.
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                     // okhttp requires a network interceptor to call proceed exactly once and
@@ -161,14 +162,21 @@ public class FundingAccountApi {
                         .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                         .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // The operation lists no authentication scheme names.
         String[] localVarAuthNames = new String[] {  };
         // The request listener reports upload progress while the body is written. It is null on
         // the blocking paths.
-        return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            // The built Call keeps its own copy of the interceptor list, so the shared client
+            // drops this one again.
+            if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
     
     /**
@@ -416,8 +424,9 @@ public class FundingAccountApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // Only deleteFundingAccountAsync with a callback reaches this with a non-null listener.
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -425,13 +434,18 @@ public class FundingAccountApi {
                         .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                         .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] {  };
         // The /fundingaccounts/{ID_ACCOUNT} path also serves get (GET) and update (PUT). Only the
         // method string tells the three apart, so changing it retargets the request.
-        return apiClient.buildCall(localVarPath, "DELETE", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "DELETE", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
     
     /**
@@ -659,8 +673,9 @@ public class FundingAccountApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // Reached with a non-null listener only from getFundingAccountAsync with a callback.
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -668,12 +683,17 @@ public class FundingAccountApi {
                         .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                         .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] {  };
         // GET on the /fundingaccounts/{ID_ACCOUNT} path shared with update and delete.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
     
     /**
@@ -920,8 +940,9 @@ public class FundingAccountApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // Only retrieveFundingAccountsAsync with a callback supplies this listener.
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -929,13 +950,18 @@ public class FundingAccountApi {
                         .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                         .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] {  };
         // POST rather than GET, because the filters travel in a form body and okhttp refuses a
         // body on GET. The paging call reads the same path with GET and query parameters.
-        return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
     
     /**
@@ -1189,8 +1215,9 @@ public class FundingAccountApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // Reached with a listener only from retrieveFundingAccountsPageAsync with a callback.
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -1198,14 +1225,19 @@ public class FundingAccountApi {
                         .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                         .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] {  };
         // GET on the same /customers/{ID_CUSTOMER}/fundingaccounts/list path that
         // retrieveFundingAccounts sends a POST to. The method and the query_id parameter are what
         // set the two requests apart.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
     
     /**
@@ -1441,8 +1473,9 @@ public class FundingAccountApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // Only updateFundingAccountAsync with a callback supplies this listener.
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -1450,12 +1483,17 @@ public class FundingAccountApi {
                         .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                         .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] {  };
         // PUT on the path shared with get and delete; the method string alone selects the update.
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
     
     /**
