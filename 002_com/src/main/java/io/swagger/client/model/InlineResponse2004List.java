@@ -389,10 +389,13 @@ public class InlineResponse2004List extends BaseResponse {
   }
 
   /**
-   * Merges customFieldsItem into the current customFields via putAll. customFields starts null, so
-   * call customFields(...) or setCustomFields first.
+   * Merges customFieldsItem into the current customFields via putAll, creating customFields first
+   * when it is still null.
    */
   public InlineResponse2004List addCustomFieldsItem(CustomFields customFieldsItem) {
+      if (customFields == null) {
+        customFields = new CustomFields();
+      }
       customFields.putAll(customFieldsItem);
     return this;
   }

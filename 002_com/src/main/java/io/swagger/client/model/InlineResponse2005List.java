@@ -275,10 +275,13 @@ public class InlineResponse2005List extends BaseResponse {
 
   /**
    * Merges the entries of customFieldsItem into the current customFields through putAll. The field
-   * starts as null, so customFields(...) or setCustomFields(...) must have set it first, or this
-   * call throws NullPointerException. The caller's object is merged in, not kept as the field.
+   * starts as null and is created here when still null. The caller's object is merged in, not
+   * kept as the field.
    */
   public InlineResponse2005List addCustomFieldsItem(CustomFields customFieldsItem) {
+    if (this.customFields == null) {
+      this.customFields = new CustomFields();
+    }
     this.customFields.putAll(customFieldsItem);
     return this;
   }

@@ -128,7 +128,7 @@ public class InlineResponse201PaymentsList extends BaseResponse {
 	private String confirmationNumber = null;
 
 	/**
-	 * Starts null, and addCustomFieldsItem depends on it having been set first.
+	 * Starts null; addCustomFieldsItem creates it when needed.
 	 */
 	@SerializedName("custom_fields")
 	private CustomFields customFields = null;
@@ -377,11 +377,13 @@ public class InlineResponse201PaymentsList extends BaseResponse {
 	}
 
 	/**
-	 * Precondition: customFields must already be non-null, because this calls putAll on it
-	 * directly and never creates it. It merges into the existing object rather than replacing it;
-	 * use customFields(...) to replace.
+	 * Creates customFields if it is still null, then calls putAll on it. It merges into the
+	 * existing object rather than replacing it; use customFields(...) to replace.
 	 */
 	public InlineResponse201PaymentsList addCustomFieldsItem(CustomFields customFieldsItem) {
+		if (this.customFields == null) {
+			this.customFields = new CustomFields();
+		}
 		this.customFields.putAll(customFieldsItem);
 		return this;
 	}
