@@ -44,7 +44,8 @@ internal class CheckoutNetwork(
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = cookies.forEach { this.cookies[it.name] = it }
 
         @Synchronized
-        override fun loadForRequest(url: HttpUrl) = cookies.values.filter { it.matches(url) }
+        override fun loadForRequest(url: HttpUrl) =
+            cookies.values.filter { it.matches(url) && it.expiresAt > System.currentTimeMillis() }
     }
 
     private inline fun <reified T> api(): T =
