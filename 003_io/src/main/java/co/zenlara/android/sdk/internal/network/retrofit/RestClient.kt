@@ -144,8 +144,8 @@ internal object RestClient {
 
     /**
      * OkHttp matches header names case-insensitively, so the lookup below also finds a header
-     * already named "Set-Cookie" and returns its last value. set then removes every value under
-     * that name and keeps only that one.
+     * already named "Set-Cookie" and returns all its values. removeAll then clears that name and
+     * each value is added back under it.
      */
     fun replaceLocalCookieDomain(domain: String): Interceptor {
         return Interceptor { chain ->
@@ -153,8 +153,9 @@ internal object RestClient {
             val serverHost = request.url.host
             val response = chain.proceed(request)
             // Rewrites the received cookie header under the canonical "Set-Cookie" name
-            response.headers[INITIAL_SET_COOKIE_HEADER]?.let { cookie ->
-                val newHeaders = response.headers.newBuilder().set(ACTUAL_SET_COOKIE_HEADER, cookie).build()
+            response.headers(INITIAL_SET_COOKIE_HEADER).takeIf { it.isNotEmpty() }?.let { cookies ->
+                val newHeaders = response.headers.newBuilder().removeAll(ACTUAL_SET_COOKIE_HEADER)
+                    .apply { cookies.forEach { cookie -> add(ACTUAL_SET_COOKIE_HEADER, cookie) } }.build()
 
                 response.newBuilder()
                     .headers(newHeaders)
