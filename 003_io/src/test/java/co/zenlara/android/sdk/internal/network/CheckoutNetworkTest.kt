@@ -40,6 +40,7 @@ import io.swagger.client.models.V1PaymentMethod
 import io.swagger.client.models.V1ProtoPhone
 import java.util.Date
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -47,6 +48,7 @@ import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,6 +116,13 @@ class CheckoutNetworkTest {
         assertEquals(user.id, (network.profileService.loadProfile() as ProfileResponseSuccess).profileDetails.user.userId)
         assertEquals(2, server.sessionsCreated)
         assertEquals(user.id, network.authProvider.session.sessionInfo!!.userId)
+    }
+
+    @Test
+    fun cancelledCallStopsWithoutAResult() = runBlocking {
+        var result: Any? = null
+        launch { cancel(); result = network.orderService.toggleStoreCredits("o-1") }.join()
+        assertNull(result)
     }
 
     @Test

@@ -24,6 +24,8 @@ import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.UnknownServiceException
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal open class BaseService(
@@ -113,6 +115,9 @@ internal open class BaseService(
                 } ?: InvalidResponse(IllegalArgumentException(NULL_RESPONSE_VALUES)) as W
             },
             { exception ->
+                if (exception is CancellationException) {
+                    throw exception
+                }
                 if (exception is ConnectException) {
                     baseServiceEffects.emit(ConnectivityError)
                 }

@@ -51,6 +51,7 @@ import io.swagger.client.models.V1UpdateShippingOptionRequest
 import java.net.ConnectException
 import java.net.HttpURLConnection
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class CartServiceRestImpl @Inject constructor(
@@ -112,6 +113,7 @@ internal class CartServiceRestImpl @Inject constructor(
         }
         if (cartResponse.isFailure) {
             val exception = cartResponse.exceptionOrNull() ?: UnknownError()
+            if (exception is CancellationException) throw exception
             // Of thrown exceptions, only ConnectException raises a connectivity effect; any other
             // exception just becomes an InvalidResponse.
             if (exception is ConnectException) {
@@ -270,6 +272,7 @@ internal class CartServiceRestImpl @Inject constructor(
       }
       result
     }.getOrElse { exception ->
+      if (exception is CancellationException) throw exception
       if (exception is ConnectException) baseServiceEffects.emit(ConnectivityError)
       return InvalidResponse(exception ?: UnknownError(), null)
     }
@@ -447,6 +450,7 @@ internal class CartServiceRestImpl @Inject constructor(
             },
             onFailure = {
                 val exception = (it ?: UnknownError())
+                if (exception is CancellationException) throw exception
                 if (exception is ConnectException) {
                     // Connectivity error
                     baseServiceEffects.emit(ConnectivityError)
@@ -556,6 +560,7 @@ internal class CartServiceRestImpl @Inject constructor(
                 }
             },
             onFailure = {
+                if (it is CancellationException) throw it
                 if (it is ConnectException) {
                     // Only ConnectException emits ConnectivityError. Other throwables are just
                     // wrapped.
@@ -672,6 +677,7 @@ internal class CartServiceRestImpl @Inject constructor(
                 }
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             // Only ConnectException emits a connectivity effect; any other exception is returned
             // without an effect.
             if (it is ConnectException) {
@@ -733,6 +739,7 @@ internal class CartServiceRestImpl @Inject constructor(
 
         if (result.isFailure) {
             val e = result.exceptionOrNull() ?: UnknownError()
+            if (e is CancellationException) throw e
 
             // Only ConnectException emits a connectivity effect. Every other thrown error is just
             // wrapped.
@@ -851,6 +858,7 @@ internal class CartServiceRestImpl @Inject constructor(
         // call, including the retry, becomes an InvalidResponse. Only ConnectException also emits
         // a connectivity effect.
         callResult.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             if (throwable is ConnectException) {
                 baseServiceEffects.emit(ConnectivityError)
             }
@@ -975,6 +983,7 @@ internal class CartServiceRestImpl @Inject constructor(
         // ConnectException also emits a connectivity effect.
         if (callResult.isFailure) {
             val exception = callResult.exceptionOrNull() ?: UnknownError()
+            if (exception is CancellationException) throw exception
             if (exception is ConnectException) {
                 baseServiceEffects.emit(ConnectivityError)
             }

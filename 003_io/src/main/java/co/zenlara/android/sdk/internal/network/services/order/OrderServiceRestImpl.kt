@@ -59,6 +59,7 @@ import io.swagger.client.models.V1UpdateOrderShippingOptionRequest
 import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -132,6 +133,7 @@ internal class OrderServiceRestImpl(
 
         if (result.isFailure) {
             val throwable = result.exceptionOrNull() ?: UnknownError()
+            if (throwable is CancellationException) throw throwable
             // Only a refused connection is reported as a connectivity problem; any other thrown
             // error just becomes an InvalidResponse.
             if (throwable is ConnectException) {
@@ -254,6 +256,7 @@ internal class OrderServiceRestImpl(
                     response
                 }
             }.onFailure { err ->
+                if (err is CancellationException) throw err
                 if (err is ConnectException) {
                     // A refused connection is reported as a connectivity problem before the error
                     // is returned.
@@ -400,6 +403,7 @@ internal class OrderServiceRestImpl(
                 orderManagementRestApi.updateItemQuantity(quantityUpdate.cartOrderId, quantityUpdate.orderItemId ,payload)
             } ?: firstCallResult
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             when (error) {
                 is ConnectException -> {
                     // Only a ConnectException emits ConnectivityError. Other thrown errors are
@@ -535,6 +539,7 @@ internal class OrderServiceRestImpl(
             } ?: InvalidResponse(IllegalArgumentException("Null response values"))
         },
         onFailure = {
+            if (it is CancellationException) throw it
             var ex = it
             if (ex == null) {
                 ex = UnknownError()
@@ -593,6 +598,7 @@ internal class OrderServiceRestImpl(
                 ?: orderManagementRestApi.cancelOrder(cartOrderId.id)
         }
             .getOrElse { error ->
+                if (error is CancellationException) throw error
                 // check if error is a connection error
                 if (error is ConnectException) {
                     baseServiceEffects.emit(ConnectivityError)
@@ -695,6 +701,7 @@ internal class OrderServiceRestImpl(
         }
         if (orderResult.isFailure) {
             val error = orderResult.exceptionOrNull() ?: UnknownError()
+            if (error is CancellationException) throw error
             // Only a ConnectException signals connectivity. Other thrown errors are just wrapped.
             if (error is ConnectException) {
                 baseServiceEffects.emit(ConnectivityError)
@@ -848,6 +855,7 @@ internal class OrderServiceRestImpl(
                 result
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             if (it is ConnectException) {
                 baseServiceEffects.emit(ConnectivityError)
             }
@@ -973,6 +981,7 @@ internal class OrderServiceRestImpl(
             }.fold(
                 onSuccess = { it },
                 onFailure = { cause ->
+                    if (cause is CancellationException) throw cause
                     if (cause is ConnectException) {
                         baseServiceEffects.emit(ConnectivityError)
                     }
@@ -1126,6 +1135,7 @@ internal class OrderServiceRestImpl(
                     }
                 },
                 onFailure = { exception ->
+                    if (exception is CancellationException) throw exception
                     if (exception is ConnectException) {
                         baseServiceEffects.emit(ConnectivityError)
                     }
@@ -1192,6 +1202,7 @@ internal class OrderServiceRestImpl(
 
         if (response.isFailure) {
             val error = response.exceptionOrNull() ?: UnknownError()
+            if (error is CancellationException) throw error
             // Exceptions thrown by either call, or during recovery, end up here. Only
             // ConnectException also emits a connectivity effect.
             if (error is ConnectException) {
@@ -1311,6 +1322,7 @@ internal class OrderServiceRestImpl(
         // ConnectivityError.
         return if (result.isFailure) {
             val exception = result.exceptionOrNull() ?: UnknownError()
+            if (exception is CancellationException) throw exception
             if (exception is ConnectException) baseServiceEffects.emit(ConnectivityError)
             InvalidResponse(throwable = exception)
         } else {

@@ -75,6 +75,7 @@ import java.net.HttpURLConnection.HTTP_UNAVAILABLE
 import java.net.UnknownHostException
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -158,6 +159,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                     }
                 },
                 {
+                    if (it is CancellationException) throw it
                     // Only ConnectException emits ConnectivityError. Any other thrown exception is
                     // returned as InvalidResponse with no effect.
                     if (it is ConnectException) {
@@ -266,6 +268,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 }
             },
             {
+                if (it is CancellationException) throw it
                 // Exceptions thrown inside runCatching land here; only ConnectException emits a
                 // connectivity effect.
                 if (it is ConnectException) {
@@ -292,6 +295,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 )
                 guardianService.updateSession(requestBody)
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 authProvider.resetSession()
                 return InvalidResponse(t)
             }
@@ -467,6 +471,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
     } else {
       // exceptionOrNull is non-null on failure. The fallback only keeps the type non-null.
       val exception = apiSessionResponse.exceptionOrNull() ?: UnknownError()
+      if (exception is CancellationException) throw exception
       // Only ConnectException counts as a connectivity problem. Other exceptions are just wrapped.
       if (exception is ConnectException) {
         baseServiceEffects.emit(ConnectivityError)
@@ -536,6 +541,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
         }
 
         return endpointResult.fold(onFailure = { exception ->
+            if (exception is CancellationException) throw exception
             val unpackedException = exception ?: UnknownError()
             if (unpackedException is ConnectException) {
                 // A thrown ConnectException emits the same connectivity effect as a NetworkFailure
@@ -756,6 +762,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
         }
       },
       onFailure = { exception ->
+        if (exception is CancellationException) throw exception
         if (exception is ConnectException) {
           // Only a refused connection emits a connectivity effect; other exceptions are returned
           // without one.
@@ -812,6 +819,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 response
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // Only a ConnectException emits ConnectivityError. Any other throwable returns
             // InvalidResponse with no effect and skips the mapping below.
             when (throwable) {
@@ -926,6 +934,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
 				else -> deletePhoneResult
 			}
 		} catch (exp: Throwable) {
+			if (exp is CancellationException) throw exp
 			// Only ConnectException emits a connectivity effect; any other throwable is returned
 			// as an invalid response without one.
 			if (exp is ConnectException)
@@ -1073,6 +1082,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
             baseServiceEffects.emit(ConnectivityError)
             return InvalidResponse(throwable = exception)
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             return InvalidResponse(throwable = exception)
         }
 
@@ -1200,6 +1210,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 }
 
             }.onFailure {
+                if (it is CancellationException) throw it
                 if (it is ConnectException) baseServiceEffects.emit(ConnectivityError)
             }.getOrElse {
 
@@ -1275,6 +1286,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
             }
             userResponse
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             if (ex is ConnectException) {
                 baseServiceEffects.emit(ConnectivityError)
             }
@@ -1394,6 +1406,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
         // Exceptions thrown inside either call become InvalidResponse; a ConnectException also
         // emits ConnectivityError.
         result.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
             if (error is ConnectException) {
                 baseServiceEffects.emit(ConnectivityError)
             }
@@ -1510,6 +1523,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
             result
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         // A ConnectException thrown outside the ApiResult still emits ConnectivityError before
         // fold maps it to InvalidResponse.
         if (it is ConnectException) {
@@ -1602,6 +1616,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
             }
             response
         }.onFailure {
+            if (it is CancellationException) throw it
             if (it is ConnectException) baseServiceEffects.emit(ConnectivityError)
             // This return exits deleteAddress. Any exception, including one from recoverSession or
             // the retry, becomes an InvalidResponse.
@@ -1698,6 +1713,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
             }
             result
         }.getOrElse { err ->
+            if (err is CancellationException) throw err
             return (when (err) {
                 is ConnectException -> {
                     // Only ConnectException emits a connectivity effect. Other exceptions are
@@ -1903,6 +1919,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                                 }
                             },
                             onFailure = {
+                                if (it is CancellationException) throw it
                                 if (it is ConnectException) {
                                     // Only a thrown ConnectException counts as connectivity. Other
                                     // exceptions just become InvalidResponse.
@@ -1991,6 +2008,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 }
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             // Only ConnectException also emits a connectivity effect; other exceptions are just
             // wrapped.
             if (it is ConnectException) {
@@ -2040,6 +2058,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 // Fallback so an InvalidResponse always carries a throwable, even if none was
                 // recorded.
                 val exception = response.exceptionOrNull() ?: UnknownError()
+                if (exception is CancellationException) throw exception
                 // Only a thrown ConnectException signals connectivity; other exceptions just yield
                 // an InvalidResponse.
                 when (exception is ConnectException) {
@@ -2124,6 +2143,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
         // returned without any effect.
         if (result.isFailure) {
             val exception = result.exceptionOrNull() ?: UnknownError()
+            if (exception is CancellationException) throw exception
             if (exception is ConnectException) {
                 baseServiceEffects.emit(ConnectivityError)
             }
