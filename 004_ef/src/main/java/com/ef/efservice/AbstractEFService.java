@@ -234,15 +234,15 @@ public abstract class AbstractEFService implements EFService {
      * A depth-first search for a file named id + ".xml", where only the file name is lower-cased
      * with the default locale. A match among the files of the current folder returns at once.
      * Matches found in subfolders do not stop the loop, so a later subfolder result replaces an
-     * earlier one. Returns "" when nothing matches. A folder that cannot be listed returns its own
-     * path, which callers treat as a hit.
+     * earlier one. Returns "" when nothing matches. A folder that cannot be listed also returns "",
+     * so it is not treated as a hit.
      */
     private String findPublishedRootFolder(String startingFolder) {
         String serviceRoot = "";
 
         File[] fileList = new File(startingFolder).listFiles();
         if (fileList == null) {
-            return startingFolder;
+            return "";
         }
 
         for (File fileEntry : fileList) {
@@ -315,7 +315,7 @@ public abstract class AbstractEFService implements EFService {
             Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
 
             // Convert the xml string to a Service object.
-            InputStream is = new ByteArrayInputStream(serviceContent.getBytes());
+            InputStream is = new ByteArrayInputStream(serviceContent.getBytes(StandardCharsets.UTF_8));
             @SuppressWarnings("unchecked")
             JAXBElement<Service> jservice = (JAXBElement<Service>) jaxbUnmarshaller.unmarshal(is);
             Service service = jservice.getValue();
@@ -637,7 +637,7 @@ public abstract class AbstractEFService implements EFService {
 
             // Strips every empty default-namespace declaration from the marshalled text, so none
             // of them reach the merged service document.
-            String serviceXml = out.toString().replace(" xmlns=\"\"", "");
+            String serviceXml = out.toString(StandardCharsets.UTF_8).replace(" xmlns=\"\"", "");
 
             setFilteredXml(serviceXml);
             setProperties(serviceProperties);
@@ -774,7 +774,11 @@ public abstract class AbstractEFService implements EFService {
                 Element outputActionElement = this.getElem(outputDoc, "ef:action");
 
                 // attribute load-conf
-                outputActionElement.setAttribute("load-conf", originalActionElem.getAttributes().getNamedItem("load-conf").getNodeValue());
+                if (originalActionElem.hasAttribute("load-conf")) {
+                    outputActionElement.setAttribute("load-conf", originalActionElem.getAttribute("load-conf"));
+                } else {
+                    outputActionElement.removeAttribute("load-conf");
+                }
 
                 // Original Node textContent
                 outputActionElement.setTextContent(originalActionElem.getTextContent());
@@ -956,9 +960,8 @@ public abstract class AbstractEFService implements EFService {
     public void setId(String serviceId) throws EFErrorException {
         this.setServiceElemAttribute("id", serviceId);
         this.setMetadata("SM_SERVICE_ID", serviceId);
-        // The type is derived from the id and stored lower-cased with the default locale, e.g.
-        // "interactive".
-        this.setMetadata("SM_SERVICE_TYPE", EFServiceUtils.getServiceTypeFromId(serviceId).toString().toLowerCase(Locale.getDefault()));
+        // The type is derived from the id and stored lower-cased, e.g. "interactive".
+        this.setMetadata("SM_SERVICE_TYPE", EFServiceUtils.getServiceTypeFromId(serviceId).toString().toLowerCase(Locale.ROOT));
     }
 
     public void setName(String value) throws EFErrorException {

@@ -16,6 +16,7 @@ import java.nio.file.Path;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -119,6 +120,22 @@ class ServiceManagerJobsTest {
         assertTrue(run("bob", "applications", "lock.service", "serviceId", id, "lockId", "B1").contains("locked correctly"));
 
         assertTrue(run("alice", "applications", "save.service", "serviceJson", json).contains("At least one of templateId or serviceId"));
+    }
+
+    @Test
+    void updateServiceWhoseActionHasNoLoadConf() throws Exception {
+        catalogService("batch_3", "Solver", "");
+        Path xml = catalog.resolve("batch_3/WEBAPP/service.xml");
+        Files.writeString(xml, Files.readString(xml).replace(" load-conf=\"old.efconf\"", ""));
+        String json = "{\"name\":\"Solver\",\"elements\":[{\"tag\":\"ef:action\",\"ns\":\"http://www.raldanor.com/2000/RaldaNor\","
+                + "\"attributes\":{\"id\":\"submit\",\"load-conf\":\"new.efconf\"},\"children\":[\"run.sh\"]}]}";
+        String saved = run("alice", "applications", "save.service", "serviceId", "batch_3", "serviceJson", json);
+        assertTrue(saved.contains("<ef:service id=\"batch_3\""), saved);
+        assertFalse(Files.readString(xml).contains("load-conf"));
+        // The update leaves no temporary copy behind.
+        try (Stream<Path> tmp = Files.list(efRoot.resolve("data/plugins/service-manager/tmp/applications"))) {
+            assertEquals(0, tmp.count());
+        }
     }
 
     @Test
