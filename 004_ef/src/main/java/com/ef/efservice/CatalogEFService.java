@@ -155,10 +155,12 @@ public class CatalogEFService extends AbstractCompleteEFService {
 			throw new EFErrorException("Service Manager Error", "Service (" + getId() + "). Unable to copy service files.", "Details: " + e.getMessage());
             
 		} finally {
-			// After a successful move the temporary folder may already be gone or empty, so it is
-			// deleted only on failure.
+			// After a successful move the temporary folder may already be gone or empty, so on
+			// success it is deleted quietly: a failed cleanup does not fail the save.
 			if (!success) {
 				serviceTmp.deleteFolders();
+			} else {
+				FileUtils.deleteQuietly(new File(serviceTmp.getRootFolder()));
 			}
 		}
 	}
