@@ -3,6 +3,7 @@ package com.ef.servicemanager;
 import com.ef.EfUtils;
 import com.raldanor.common.strategy.scriptlet.EFErrorException;
 
+import java.util.Locale;
 import java.util.Map;
 
 import org.w3c.dom.Document;
@@ -213,7 +214,7 @@ public final class ItemActionUtils {
         // The lowercased enum name becomes the attribute name: HREF gives "href" and URI gives
         // "uri". openValue is written even when void, and a null openType throws
         // NullPointerException.
-        openElem.setAttribute(openType.toString().toLowerCase(), openValue);
+        openElem.setAttribute(openType.toString().toLowerCase(Locale.ROOT), openValue);
         // Only a true isBlank adds target="_blank"; otherwise no target attribute is written at
         // all.
         addTarget(openElem, isBlank);
