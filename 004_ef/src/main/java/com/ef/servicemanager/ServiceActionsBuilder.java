@@ -22,6 +22,7 @@ public class ServiceActionsBuilder {
     private final String       jsEscapedServiceId;
     private final String       jsEscapedServiceName;
     private final String       htmlEscapedServiceName;
+    private final String       htmlEscapedServiceId;
 
     /* SM Service Uris */
     private static final String SM_AGENT_URI =
@@ -40,9 +41,10 @@ public class ServiceActionsBuilder {
         this.serviceType            = serviceType;
         this.params                 = params;
         // Each value is escaped once here. The JavaScript-escaped form goes inside single-quoted
-        // string literals in the generated scripts, and the HTML-escaped name goes into
+        // string literals in the generated scripts, and the HTML-escaped forms go into
         // confirmation text.
         jsEscapedServiceId          = Encode.forJavaScript(serviceId);
+        htmlEscapedServiceId        = Encode.forHtml(serviceId);
         jsEscapedServiceName        = Encode.forJavaScript(serviceName);
         htmlEscapedServiceName      = Encode.forHtml(serviceName);
         // For efRootContext "ctx" and plugin "p" this yields "/ctx/p/p.xml".
@@ -123,7 +125,7 @@ public class ServiceActionsBuilder {
         if (htmlEscapedServiceName != null && !htmlEscapedServiceName.isEmpty()) {
             message = "Do you really want to delete '" + htmlEscapedServiceName + "' Service?";
         } else {
-            message = "Do you really want to delete Service with Id '" + jsEscapedServiceId + "'?";
+            message = "Do you really want to delete Service with Id '" + htmlEscapedServiceId + "'?";
         }
 
         list.appendChild(ItemActionUtils.createItemActionInvokeService(
