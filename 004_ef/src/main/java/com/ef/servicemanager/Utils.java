@@ -101,7 +101,7 @@ public final class Utils {
     private final static FilenameFilter xmlFileFilter = new FilenameFilter() {
         @Override
         public boolean accept(final File dir, final String name) {
-            return name.contains(Utils.XML_EXT);
+            return name.endsWith(Utils.XML_EXT);
         }
     };
 
