@@ -254,7 +254,10 @@ public final class XmlUtils {
             // newTransformer reports a missing or invalid stylesheet as
             // TransformerConfigurationException, a subclass of TransformerException, so it lands
             // in the same catch as a failed transform.
-            final Transformer transformer = tFactory.newTransformer(xslt);
+            final Transformer transformer;
+            synchronized (tFactory) {
+                transformer = tFactory.newTransformer(xslt);
+            }
             final DOMSource source = new DOMSource(doc);
             final Writer writer = new StringWriter();
             // The result is serialized into memory and returned whole as a string.
