@@ -47,13 +47,13 @@ public class GetSessionOS extends AbstractServiceManagerScriptlet {
 			
 			for(String sessionOS : sessionOSesSet) { 
 				// Case-insensitive lookup, so unknown entries are silently dropped. The id
-				// attribute below keeps the configured spelling (e.g. "Linux") rather than the
-				// canonical id.
+				// attribute below uses the canonical id rather than the configured spelling
+				// (e.g. "Linux").
 				EditorConstraints.OS os = EditorConstraints.OS.fromId(sessionOS);
 				if(os != null) {
 					Element sessionOSElement = doc.createElementNS("http://www.raldanor.com/2000/RaldaNor", SESSION_OS_TAG);
 					sessionOSesElement.appendChild(sessionOSElement);
-					sessionOSElement.setAttribute("id", sessionOS);
+					sessionOSElement.setAttribute("id", os.getId());
 					sessionOSElement.setTextContent(os.getLabel());
 				}
 			}	
