@@ -51,7 +51,7 @@ public class GetServiceActions extends AbstractServiceManagerScriptlet {
 
         String plugin = getPluginStr();
         String serviceId = getRequiredProperty("rowId");
-        String serviceType = EFServiceUtils.getServiceTypeFromId(serviceId).toString().toLowerCase();
+        String serviceType = EFServiceUtils.getServiceTypeFromId(serviceId).toString().toLowerCase(Locale.ROOT);
 
         // get the status of the service
         Map<String, Object> parameters = new HashMap<>();
@@ -65,7 +65,7 @@ public class GetServiceActions extends AbstractServiceManagerScriptlet {
             try {
                 // The status text is matched case-insensitively. Unknown text is logged and
                 // becomes ERROR instead of failing, so the service still gets a Delete action.
-                status = ServiceStatus.valueOf(statusStr.toUpperCase(Locale.getDefault()));
+                status = ServiceStatus.valueOf(statusStr.toUpperCase(Locale.ROOT));
             } catch (IllegalArgumentException e) {
                 status = ServiceStatus.ERROR;
                 getLog().warn("Unknown service status: " + statusStr);
