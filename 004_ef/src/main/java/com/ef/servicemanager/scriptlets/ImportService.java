@@ -116,10 +116,10 @@ public class ImportService extends AbstractServiceManagerScriptlet {
                     archivePath.getFileName(), importedIds, skipIds, errorIds, publishedEmbedIds));
         }
 
-        // The imported count is the size of deployedIds (unzipped), which can be larger than
-        // importedIds in the log above.
+        // The imported count is the size of importedIds (moved into the catalog), as in the log
+        // above.
         String outputMsg = String.format("Archive (%s): %d imported service(s), %d skipped service(s), %d error service(s), %d published embed service(s)",
-                    archivePath.getFileName(), deployedIds.size(), skipIds.size(), errorIds.size(), publishedEmbedIds.size());
+                    archivePath.getFileName(), importedIds.size(), skipIds.size(), errorIds.size(), publishedEmbedIds.size());
 
         // show any non-severe errors
         if (errorMsgs.length() > 0) {
@@ -322,7 +322,6 @@ public class ImportService extends AbstractServiceManagerScriptlet {
                         if (canHandleBatchServices) {
                             ServiceStatus embedStatus = EFServiceUtils.getServiceStatus(embedId, getPlugin(), raldanor());
                             if (embedStatus == ServiceStatus.UNPUBLISHED) {
-                                publishedEmbedIds.add(embedId);
                                 getLog().info(String.format("Publishing embed service (%s) for service (%s)", embedId, serviceId));
                                 CatalogEFService serviceCatalog = new CatalogEFService(embedId, getPlugin(), raldanor());
                                 PublishedEFService efService = new PublishedEFService(embedId, getPlugin(), raldanor());
@@ -330,6 +329,7 @@ public class ImportService extends AbstractServiceManagerScriptlet {
                                 efService.setUserGroupMetadata(DEFAULT_USER_GROUP);
                                 efService.setTargetFolderName("");
                                 efService.save();
+                                publishedEmbedIds.add(embedId);
                             }
                         }
                     }
