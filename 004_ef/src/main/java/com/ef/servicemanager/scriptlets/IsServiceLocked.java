@@ -42,9 +42,8 @@ public class IsServiceLocked extends AbstractServiceManagerScriptlet {
             }
         } catch (EFErrorException e) {
             getLog().error("Unable to check lock for service (" + serviceId + ").", e);
-            // A failed check is reported as unlocked instead of as an error, so no owner element
-            // is added.
-            isLocked = false;
+            // A failed check is reported as an error instead of as unlocked.
+            throw e;
         }
 
         EFResult efResult = new EFResult("");
