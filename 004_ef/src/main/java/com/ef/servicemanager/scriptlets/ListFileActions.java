@@ -136,7 +136,7 @@ public class ListFileActions extends AbstractServiceManagerScriptlet {
 							// jsonParams is serialized by Gson as a JSON object literal with the
 							// path already quoted and escaped, e.g. {"opt1":"/home/u/a.txt"}, and
 							// is passed to the client function as an object.
-							String js = "fmBrowse.executeFileAction('" + Encode.forJavaScript(widgetId) + "', '" + Encode.forJavaScript(sdfUri) + "','" + serviceUri + "'," + jsonParams + ")";
+							String js = "fmBrowse.executeFileAction('" + Encode.forJavaScript(widgetId) + "', '" + Encode.forJavaScript(sdfUri) + "','" + Encode.forJavaScript(serviceUri) + "'," + jsonParams + ")";
 							itemActionListElem.appendChild(ItemActionUtils.createItemActionInvokeJs(doc, actionId, cssClass, label, "", js));
 							if (getLog().isDebugEnabled()) {
 								getLog().debug(String.format("Creating item action invoke-js with actionId (%s), cssClass (%s), name (%s), confirmation (%s), javascript (%s)", actionId, cssClass, label, "", js));
