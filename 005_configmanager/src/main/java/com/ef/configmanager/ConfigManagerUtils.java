@@ -149,23 +149,23 @@ public final class ConfigManagerUtils
    */
   public static boolean needsQuotes(String v) {
     if (v == null) return false;
-    return v.contains("\n") || v.contains(" ") || v.contains("\t") || v.contains("\"") || v.contains("'");
+    return v.contains("\n") || v.contains(" ") || v.contains("\t") || v.contains("\"") || v.contains("'") || v.contains("#");
   }
 
   /**
    * Backslashes must be escaped before quotes. Otherwise the backslash added in front of each
-   * quote would be doubled too. Example: a"b\ becomes a\"b\\. Single quotes are left alone because
-   * the wrapper is double quotes.
+   * quote would be doubled too. Example: a"b\ becomes a\"b\\. Single quotes are escaped as well,
+   * because the multi-line pattern requires every quote inside the value to be escaped.
    */
   public static String escapeForQuotes(String str) {
     if (str == null) return "";
-    // Escape backslash first, then double quotes
-    return str.replace("\\","\\\\").replace("\"","\\\"");
+    // Escape backslash first, then double and single quotes
+    return str.replace("\\","\\\\").replace("\"","\\\"").replace("'","\\'");
   }
 
   /**
    * Render a "name=value" string, wrapping value in double quotes
-   * if it contains newlines, whitespace or quotes. The returned string has no comment
+   * if it contains newlines, whitespace, quotes or '#'. The returned string has no comment
    * prefix and does not include any Save logic.
    *
    * @param name param name
