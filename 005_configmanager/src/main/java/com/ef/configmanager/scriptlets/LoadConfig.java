@@ -14,6 +14,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -156,10 +157,9 @@ public class LoadConfig extends AbstractScriptlet {
         if (paramsArray == null || paramsArray.isEmpty()) return jsonParams;
 
         List<SchemaParam> schemaParams = new ArrayList<>();
-        // Maps each config file to a plugin. putIfAbsent keeps the plugin of the first parameter
-        // naming that file. Later parameters with another plugin are still resolved against the
-        // first plugin's paths.
-        Map<String, String> configFilesMap = new LinkedHashMap<>();
+        // Maps each plugin to its config files, each mapped to that plugin, so a config file
+        // named under several plugins is resolved against each plugin's paths.
+        Map<String, Map<String, String>> configFilesByPlugin = new LinkedHashMap<>();
 
         for (int i = 0; i < paramsArray.length(); i++) {
             // optJSONObject yields null for entries that are not objects, and those entries are
@@ -167,7 +167,8 @@ public class LoadConfig extends AbstractScriptlet {
             SchemaParam schemaParam= parseJsonParam(paramsArray.optJSONObject(i), defaultConfigFile, schemaPlugin, schemaGroup);
             if (schemaParam != null) {
                 schemaParams.add(schemaParam);
-                configFilesMap.putIfAbsent(schemaParam.getConfigFile(), schemaParam.getPlugin());
+                configFilesByPlugin.computeIfAbsent(schemaParam.getPlugin(), k -> new LinkedHashMap<>())
+                        .putIfAbsent(schemaParam.getConfigFile(), schemaParam.getPlugin());
             }
         }
 
@@ -175,7 +176,10 @@ public class LoadConfig extends AbstractScriptlet {
             return jsonParams;
         }
 
-        Map<String, ConfigParam> configParamsMap = loadConfigParams(configFilesMap);
+        Map<String, ConfigParam> configParamsMap = new LinkedHashMap<>();
+        for (Map<String, String> configFilesMap : configFilesByPlugin.values()) {
+            configParamsMap.putAll(loadConfigParams(configFilesMap));
+        }
         for (SchemaParam schemaParam : schemaParams) {
             ConfigParam configParam= configParamsMap.get(schemaParam.getUid());
             // Keeps the parameter in the output with no config values, paths or comments, so the
@@ -285,7 +289,7 @@ public class LoadConfig extends AbstractScriptlet {
     Map<String, ConfigParam> parseConfigFile(String plugin, ConfigurationFiles.Type type, File file) {
         getLog().debug(String.format("Parsing %s configuration file: %s", type, file.getAbsolutePath()));
         String content;
-        try(BufferedReader reader= new BufferedReader(new FileReader(file))) {
+        try(BufferedReader reader= new BufferedReader(new FileReader(file, StandardCharsets.UTF_8))) {
             content= reader.lines().collect(Collectors.joining("\n"));
         } catch (IOException e) {
             getLog().error("Cannot read file: " + file.getAbsolutePath(), e);
