@@ -68,6 +68,16 @@ class ConfigManagerJobTest {
             assertEquals(1, history.size());
             assertEquals(2, new JSONObject(new String(Files.readAllBytes(history.get(0)), StandardCharsets.UTF_8))
                     .getJSONArray("changes").length());
+            // A second save, also within the same second, is saved and its change recorded.
+            assertEquals("Saved", new JSONObject((String) portal.call("admin", null, SDF + "save.config", Map.of("configuration",
+                    new JSONObject().put("changes", new JSONArray().put(change)).toString()), true)).getString("message"));
+            int recorded = 0;
+            try (Stream<Path> files = Files.list(tmp.resolve("data/plugins/config-manager/save-history"))) {
+                for (Path file : files.collect(Collectors.toList())) {
+                    recorded += new JSONObject(Files.readString(file)).getJSONArray("changes").length();
+                }
+            }
+            assertEquals(3, recorded);
 
             portal.call("admin", null, SDF + "save.config.file", Map.of("plugin", "grid", "filename", "grid.efconf",
                     "content", "GRID_JOBCACHE_JOB_INFO_SID=//g/info\n"), true);

@@ -385,16 +385,29 @@ public class SaveConfig extends AbstractScriptlet {
      */
     private void writeSaveHistoryFile(final String efDataRoot,
                                       final List<Change> allChanges) throws EFErrorException {
-        // File names are unique only to the second. A second save within the same second hits the
-        // existing file, and CREATE_NEW makes that an error after the config files were already
-        // written.
+        // File names are unique only to the second. A later save within the same second adds its
+        // changes to that second's file.
         final Path historyDir = ConfigManagerUtils.getHistoryDir(efDataRoot);
         // A new SimpleDateFormat per call avoids sharing a non-thread-safe formatter. It uses the
         // JVM default time zone.
         final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
         final String saveTimeText = dateFormat.format(new Date(System.currentTimeMillis()));
         final Path out = buildHistoryFilePath(historyDir, saveTimeText);
-        final JSONObject audit = buildAuditJson(allChanges, saveTimeText);
+        JSONObject audit = buildAuditJson(allChanges, saveTimeText);
+        if (Files.exists(out)) {
+            try {
+                final JSONObject earlier = new JSONObject(new String(Files.readAllBytes(out), StandardCharsets.UTF_8));
+                for (final Object change : audit.getJSONArray("changes")) {
+                    earlier.getJSONArray("changes").put(change);
+                }
+                audit = earlier;
+                Files.delete(out);
+            } catch (final IOException e) {
+                final String msg = "Cannot write save history file: " + out.toAbsolutePath();
+                getLog().error(msg, e);
+                throw new EFErrorException("Config Manager Error", msg);
+            }
+        }
         writeJsonFile(historyDir, out, audit);
         // Permissions are set after the write, because the file must already exist.
         enforceOwnerOnlyPermissions(out);
