@@ -46,8 +46,9 @@ public class DelegateSessionMap {
     }
     
     /**
-     * Fetch state per (delegate, cluster). A missing cell means never requested. Cells are never
-     * removed or reset, so after an Error the same pair is not fetched again by this instance.
+     * Fetch state per (delegate, cluster). A missing cell means never requested, or that the last
+     * fetch threw. Cells are otherwise never reset, so after an Error the same pair is not fetched
+     * again by this instance.
      */
     private final Table<String, String, DelegateStatus> delegateStatusMap = HashBasedTable.create();
 
@@ -118,10 +119,14 @@ public class DelegateSessionMap {
         // delegate and cluster is answered only from what the first session.info call returned.
         if(needsFetch(delegate, cluster)) {
             // Requested is stored before the service runs. If the fetch throws (a missing service,
-            // or a failing execution), the pair stays Requested and later lookups for it reach the
-            // IllegalStateException in getDelegateSession.
+            // or a failing execution), the cell is removed so that a later lookup fetches again.
             delegateStatusMap.put(delegate, cluster, DelegateStatus.Requested);
-            requestDelegateSessionData(delegateSessionId, cluster, delegate);
+            try {
+                requestDelegateSessionData(delegateSessionId, cluster, delegate);
+            } catch (RuntimeException e) {
+                delegateStatusMap.remove(delegate, cluster);
+                throw e;
+            }
         }
     }
 
@@ -264,8 +269,7 @@ public class DelegateSessionMap {
         // A cache hit is returned without looking at the fetch status of its delegate and cluster.
         if (delegateSession == null) { // let's have a look if it was actually NOT found
             loadDelegateSessions(delegateSessionId, cluster, delegate);
-            // After loadDelegateSessions the cell is never null. It holds Error, Available, or
-            // Requested if a previous fetch threw.
+            // After loadDelegateSessions returns normally the cell holds Error or Available.
             final DelegateStatus  delegateCacheStatus = delegateStatusMap.get(delegate, cluster);
             if(delegateCacheStatus == DelegateStatus.Error) {
                 // the manager status is errored. Set Error.
@@ -295,8 +299,8 @@ public class DelegateSessionMap {
                                         cluster, delegate);
                     } 
             } else {
-                // Reachable only when the status is still Requested, meaning an earlier fetch for
-                // this delegate and cluster threw before it could record Error or Available.
+                // Not expected: a fetch either records Error or Available, or throws and clears the
+                // status of this delegate and cluster.
                 throw new IllegalStateException(
                         "Delegate session manager cache status is" +
                         " in illegal state: (" + 
