@@ -344,6 +344,8 @@ public class DelegateSessionWrapper extends AbstractSessionWrapper  {
                 getLog().error(
                         String.format("Missing submit service for delegate manager (%s). Check the (%s) plugin supports such request.",
                                 getDelegate(), getDelegate()));
+                throw new IllegalStateException(
+                        String.format("Missing submit service for delegate manager (%s).", getDelegate()));
             }
             final ServiceParametersBuilder builder = ServiceParametersBuilder.newHashMap().putAll(parameters);
             getLog().info(
