@@ -146,6 +146,14 @@ class InteractiveJobsTest {
         assertTrue(Runner.serialize(result).contains("Missing sessionUri parameter."));
     }
 
+    @Test
+    void listSessionDataAndCloseSessionOfAMissingSessionAreErrors() throws Exception {
+        for (String service : List.of("list.session.data", "close.session")) {
+            final Element result = call(service, Map.of("sessionUri", "spooler://localhost/session-gone"), false);
+            assertTrue(Runner.serialize(result).contains("Session not found."), Runner.serialize(result));
+        }
+    }
+
     private void preSubmitHook(final String script) throws Exception {
         final Path hook = efRoot.resolve("hook.sh");
         Files.writeString(hook, script);

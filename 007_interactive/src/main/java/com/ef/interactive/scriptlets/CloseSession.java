@@ -14,6 +14,7 @@ import com.ef.interactive.utils.InteractiveError;
 import com.raldanor.acl.UnauthorizedOperationException;
 import com.raldanor.common.strategy.scriptlet.EFErrorException;
 import com.raldanor.common.strategy.scriptlet.ScriptletEnvironment;
+import com.raldanor.repository.SpoolerDetails;
 import com.raldanor.scheduler.TriggerDetails;
 
 import org.w3c.dom.Element;
@@ -51,8 +52,12 @@ public class CloseSession extends AbstractInteractiveScriptlet {
         final TriggerDetails trigger = raldanor().getTrigger(getProperty("EF_TRIGGER_ID"),
                 getProperty("EF_TRIGGER_GROUP"));
 
+        final SpoolerDetails sessionSpooler = raldanor().getSpooler(sessionUri);
+        if (sessionSpooler == null) {
+            return new InteractiveError("Session not found.").toElement();
+        }
         // update the session status but also force the screenshot to be refreshed.
-        SessionUpdater.updateSession(raldanor(), getLog(), raldanor().getSpooler(sessionUri),
+        SessionUpdater.updateSession(raldanor(), getLog(), sessionSpooler,
                 SessionUpdater.ForceScreenshotUpdate.True);
 
         // reload session to be updated

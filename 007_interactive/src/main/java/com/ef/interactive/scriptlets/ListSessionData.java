@@ -38,6 +38,9 @@ public class ListSessionData extends AbstractInteractiveScriptlet {
         }
 
         SessionWrapper session = SessionFactory.load(raldanor(), sessionUri);
+        if (session == null) {
+            return new InteractiveError("Session not found.").toElement();
+        }
         File sessionDir = new File(session.getSessionDir());
 
         Document doc = XMLUtils.emptyDocument();
