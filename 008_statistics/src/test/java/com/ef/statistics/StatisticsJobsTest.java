@@ -104,6 +104,19 @@ class StatisticsJobsTest {
     }
 
     @Test
+    void fileSystemFiguresAreReadUnderADataRootWithASpace() throws Exception {
+        portal.close();
+        portal = new Portal(Map.of("EF_ROOT", efRoot.toString(), "EF_DATA_ROOT", efRoot.resolve("my data").toString(), "EF_USER", "admin"));
+        Files.writeString(Paths.get(Utils.getRepositoryPath(portal.environment(Map.of())), "data.txt"), "x".repeat(5000));
+
+        call("update.statistics");
+
+        try (RrdDb rrd = RrdDb.of(statisticsSpooler().resolve("efstatistics.rrd").toString())) {
+            assertTrue(rrd.getDatasource("repository.usedSize").getLastValue() >= 5000);
+        }
+    }
+
+    @Test
     void dashboardReadsTheDatabases() throws Exception {
         call("update.statistics");
 

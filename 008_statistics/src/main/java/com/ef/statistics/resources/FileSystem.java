@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.StringTokenizer;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.text.WordUtils;
@@ -179,7 +180,13 @@ public class FileSystem extends AbstractResource {
         getLog().debug("Updating FileSystem data.");
         try {
             final String fsinfoCmd = Configuration.getFsInfoScript(getRaldanor()) + " " +  getPath();
-            final Process p = Runtime.getRuntime().exec(fsinfoCmd);
+            final List<String> fsinfoArgs = new ArrayList<>();
+            final StringTokenizer tokenizer = new StringTokenizer(Configuration.getFsInfoScript(getRaldanor()));
+            while (tokenizer.hasMoreTokens()) {
+                fsinfoArgs.add(tokenizer.nextToken());
+            }
+            fsinfoArgs.add(getPath().toString());
+            final Process p = Runtime.getRuntime().exec(fsinfoArgs.toArray(new String[0]));
             getLog().debug("Executing command: " + fsinfoCmd);
             final Properties fsProps = new Properties();
             try (final InputStreamReader in = new InputStreamReader(p.getInputStream(), Charset.defaultCharset())) {
