@@ -93,6 +93,7 @@ public class Memory extends AbstractResource {
             // fields.
             usedDs.setValue(used);
             getLog().debug("Updating data with the following information: freeMem (" + free + "), totalMem (" + total + ")");
+            sendSystemNotifications();
         } else {
             // When the server is unavailable, the previous used, free and total values are kept.
             getLog().warn(String.format("Skipping check for unavailable server: %s", serverInfo.getHost()));
