@@ -222,8 +222,7 @@ public abstract class AbstractRRDb {
                     double value = dsEntry.getValue();
                     // A resource that could not measure a value reuses the last value stored in
                     // the file. The value is also written back, so later readers of this
-                    // DataSource see it. A name the file does not hold ends in the catch and stays
-                    // NaN, which RRD stores as unknown.
+                    // DataSource see it. A name the file does not hold is left out of the sample.
                     if (Double.isNaN(value)) {
                         try {
                             // restore previously calculated values if undefined
@@ -234,7 +233,9 @@ public abstract class AbstractRRDb {
                             value = Double.NaN;
                         }
                     }
-                    sample.setValue(dsEntry.getName(), value);
+                    if (rrdDb.containsDs(dsEntry.getName())) {
+                        sample.setValue(dsEntry.getName(), value);
+                    }
                 }
             }
             getLog().debug(String.format("Updating RRDb file %s with following data: %s", getRrdPath(), sample.dump()));
