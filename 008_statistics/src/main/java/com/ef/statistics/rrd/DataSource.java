@@ -91,8 +91,10 @@ public class DataSource {
     }
 
     public void setName(String name) {
-        // The definition keeps the name given at construction.
-        this.name = name;
+        // The definition is rebuilt with the new name and keeps its other settings.
+        this.name = checkDsName(name);
+        definition = new DsDef(this.name, definition.getDsType(), definition.getHeartbeat(),
+                definition.getMinValue(), definition.getMaxValue());
     }
 
     public String getName() {
