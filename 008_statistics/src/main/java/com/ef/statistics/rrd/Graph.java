@@ -140,18 +140,17 @@ public class Graph {
 
             if (isUseIntegerYGrid()) {
                 // createRRDGraphDef prints the "%.0f" maximum of each data source in dsList order.
-                // So entry 0 is the maximum of the first data source only.
+                // The largest of these maxima decides the axis.
                 String[] printedLines = graph.getRrdGraphInfo().getPrintLines();
-                String maxStr = printedLines[0];
-                getLog().debug("max = " + maxStr);
-                int max;
+                int max = 0;
 
                 // An all-unknown window prints "NaN"; it is treated as 0 so the fixed small axis
                 // is used.
-                if ("NaN".equals(maxStr)) {
-                    max = 0;
-                } else {
-                    max = Integer.parseInt(maxStr);
+                for (String maxStr : printedLines) {
+                    getLog().debug("max = " + maxStr);
+                    if (!"NaN".equals(maxStr)) {
+                        max = Math.max(max, Integer.parseInt(maxStr));
+                    }
                 }
 
                 // A maximum of 10 or less gets a fixed 0–10 axis with a grid step of 1, so every
@@ -217,8 +216,7 @@ public class Graph {
 
             String maxVarName = "max_" + dsEntry.getName();
             gDef.datasource(maxVarName, virtualDsName, new Variable.MAX());
-            // The printed maxima are read back by createRRDGraph; their order here decides which
-            // one it sees.
+            // The printed maxima are read back by createRRDGraph.
             gDef.print(maxVarName, "%.0f");
         }
         return gDef;
