@@ -76,6 +76,11 @@ public class SimpleAuthTokenClient extends SimpleHttpClient implements AuthToken
             Response response = call.execute();
             final String json_body = response.body().string();
 
+            if ( !response.isSuccessful() ) {
+                getLog().warn( String.format( "DCV SM error Failed to retrieve new token, status %d", response.code() ) );
+                throw new ApiException( "DCV SM error: Failed to retrieve new token" );
+            }
+
             return parseTokenResult( json_body );
 
         } catch ( IOException | JsonSyntaxException e ) {
