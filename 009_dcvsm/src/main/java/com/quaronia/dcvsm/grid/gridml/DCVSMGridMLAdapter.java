@@ -171,10 +171,10 @@ public class DCVSMGridMLAdapter implements GridMLAdapter {
         gridmlHost.setStatus(statusType);
 
         gridmlHost.setInteractiveVirtualSessions(server.virtualSessionCount());
-        // With the tag absent, the value is -1. A tag value that is not an integer makes parseInt
-        // throw NumberFormatException.
+        // With the tag absent, the value is -1. A tag value that is not an integer, after trimming
+        // surrounding whitespace, is logged and also gives -1.
         gridmlHost.setInteractiveMaxVirtualSessions(
-                Integer.parseInt(Optional.ofNullable(
+                parseMaxVirtualSessions(Optional.ofNullable(
                         server.tags().get("dcv:max-virtual-sessions")
                 ).orElse("-1"))
         );
@@ -231,6 +231,15 @@ public class DCVSMGridMLAdapter implements GridMLAdapter {
         addLoggedInUsersResources(gridmlHost, server.loggedInUsers());
 
         return gridmlHost;
+    }
+
+    private int parseMaxVirtualSessions(final String tagValue) {
+        try {
+            return Integer.parseInt(tagValue.trim());
+        } catch (final NumberFormatException e) {
+            log.error(String.format("dcv:max-virtual-sessions tag is not an integer, value is: %s", tagValue));
+            return -1;
+        }
     }
 
     private void addTags(final HostType host, final Map<String, String> tags) {
