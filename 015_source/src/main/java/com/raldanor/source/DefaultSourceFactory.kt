@@ -29,7 +29,7 @@ class DefaultSourceFactory(
             val url = systemID.newUrl()
             // The path is URL-decoded with the platform charset, so "file:/a%20b" yields the file
             // "/a b".
-            val resource = url.path.decode()
+            val resource = url.path.replace("+", "%2B").decode()
             when (url.protocol) {
                 "file" -> resource.newFile().fileSource()
                 "sdftree" -> resource.newFile().sdfTreeSource()

@@ -34,6 +34,12 @@ class DefaultSourceFactoryTest {
     }
 
     @Test
+    fun keepsPlusSignInFilePath() {
+        val file = File(dir, "a+b.xml").apply { writeText("<a/>") }
+        assertEquals("<a/>", factory.create(file.toURI().toString())!!.inputStream().reader().readText())
+    }
+
+    @Test
     fun createsFolderAndClasspathSources() {
         File(dir, "service.xml").writeText("<s/>")
 
