@@ -59,7 +59,7 @@ class FileTimestampCache(private val writeExpirationSeconds: Int = 2, private va
   }
 
   private fun createFileCache(): LoadingCache<Path, CachedFileInfo> {
-    val builder = CacheBuilder.newBuilder().maximumSize(1000)
+    val builder = CacheBuilder.newBuilder().maximumSize(1000).recordStats()
     // Access expiry is added only when longer than write expiry; an entry goes at whichever
     // deadline comes first.
     if (accessExpirationSeconds > writeExpirationSeconds) {
@@ -120,7 +120,7 @@ class FileTimestampCache(private val writeExpirationSeconds: Int = 2, private va
                 val parent = key.watchable() as Path
                 if (key.isValid) {
                   for (event in key.pollEvents()) {
-                    val relative = event.context() as Path
+                    val relative = event.context() as? Path ?: continue
                     val p = parent.resolve(relative)
                     // Only paths already cached are reloaded; events for other files in a watched
                     // directory are ignored.
@@ -133,7 +133,7 @@ class FileTimestampCache(private val writeExpirationSeconds: Int = 2, private va
                 } else {
                   // An invalid key, for example after the directory is deleted, drops every cached
                   // file in that directory.
-                  fileCache.invalidateAll(directoryFilesMap.get(parent))
+                  fileCache.invalidateAll(synchronized(directoryFilesMap) { directoryFilesMap.get(parent).toList() })
                 }
               }
             }
