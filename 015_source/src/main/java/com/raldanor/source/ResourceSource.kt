@@ -2,6 +2,7 @@ package com.raldanor.source
 
 import java.io.IOException
 import java.io.InputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 
@@ -52,7 +53,18 @@ class ResourceSource(private val itsResource: URL) : AbstractSource() {
   get() {
     return try {
       val connection = itsResource.openConnection()
-      connection.lastModified
+      try {
+        connection.lastModified
+      } finally {
+        if (connection is HttpURLConnection) {
+          connection.disconnect()
+        } else {
+          try {
+            connection.getInputStream().close()
+          } catch (ignored: IOException) {
+          }
+        }
+      }
     } catch (ex: IOException) {
       lastModified()
     }
