@@ -87,7 +87,7 @@ private constructor( private val driver: String?, val mapper: Class<Mapper>) {
          * factory.
          */
         override fun createDatabaseUrl(prm: ConnectionParameters): String {
-            return prm.dbUrl + ";create=true"
+            return prm.dbUrl
         }
 
         override fun accepts(prm: ConnectionParameters): Boolean {
