@@ -58,11 +58,15 @@ public class ApiConnector {
         // The body is parsed whatever the HTTP status; readObject throws unless it is a JSON
         // object.
         JsonReader jReader = Json.createReader(resEntity.getContent());
-        JsonObject jResp = jReader.readObject();
+        int uploadId;
+        try {
+            JsonObject jResp = jReader.readObject();
 
-        int uploadId = jResp.getInt("id");
-        // Closing the reader releases the connection back to the pool (two per host by default).
-        jReader.close();
+            uploadId = jResp.getInt("id");
+        } finally {
+            // Closing the reader releases the connection back to the pool (two per host by default).
+            jReader.close();
+        }
 
         return uploadId;
     }
