@@ -381,6 +381,9 @@ public class RestoreTask implements ITask {
     }
 
     private void removeImportDirectory(Task task) {
+        if (task.getRestorePath() == null) {
+            return;
+        }
         var basePath = UriBuilder.fromPath(task.getRestorePath());
 
         if (task.getRestoreType() == RestoreType.RESTORE) {
@@ -473,7 +476,7 @@ public class RestoreTask implements ITask {
 
     private void updateStorageIds(List<TaskFiles> restoredTaskFiles, List<TaskFiles> userDefinedTaskFiles){
         BiPredicate<TaskFiles, TaskFiles> predicate = (u, t) ->
-                StringUtils.isNotBlank(u.getStorageId()) && u.getBackupFile().getGuid().equals(t.getBackupFile().getGuid());
+                StringUtils.isNotBlank(u.getStorageId()) && u.getBackupFile() != null && u.getBackupFile().getGuid().equals(t.getBackupFile().getGuid());
         restoredTaskFiles.forEach(t -> userDefinedTaskFiles.stream()
                 .filter(u -> predicate.test(u, t))
                 .map(TaskFiles::getStorageId)
@@ -611,7 +614,7 @@ public class RestoreTask implements ITask {
         logger.info("Merging {} backups...", backupsOrdered.size());
         var fullBackup = backupsOrdered.get(0);
         var backupsToFilesMap = BackupProviderUtil.mapBackupsToFiles(backups, files);
-        // An IOException from preparation is only logged, so the task carries on unmerged.
+        // An IOException from preparation is rethrown as ExternalAPIException, so the task fails.
         // ExternalAPIException from mergeIncrement propagates after cleanupAfterMergeFiles runs in
         // the finally block.
         try {
@@ -624,7 +627,7 @@ public class RestoreTask implements ITask {
                 }
             }
         } catch (IOException e) {
-            logger.error(e);
+            throw new ExternalAPIException(e);
         } finally {
             entitySource.cleanupAfterMergeFiles(backupsOrdered, restoredFiles);
         }
