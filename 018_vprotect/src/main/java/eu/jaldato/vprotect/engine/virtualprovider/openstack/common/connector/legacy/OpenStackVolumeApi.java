@@ -213,7 +213,9 @@ public class OpenStackVolumeApi {
     }
 
     public Volume.Status getStatus(String volumeId) {
-        return connector().getVolume(volumeId).getStatus();
+        Volume volume = connector().getVolume(volumeId);
+        if (volume == null) throw new OpenStackException("Volume " + volumeId + " not found");
+        return volume.getStatus();
     }
 
     public List<? extends AvailabilityZone> listVolumeAvailabilityZones() {
