@@ -1425,20 +1425,22 @@ public class OpenstackConnector implements OpenstackConnectorProvider, Inventory
         Map<String, String> currentHeaders = sdkClient.getHeadersFromCurrentSession();
         // This must run after the current headers are read, because it replaces them with an empty
         // map and renews the session.
-        createSessionWithoutHeaders();
-        Server server = sdkClient.virtualMachineDetails(virtualMachineExternalUuid);
-        if (server == null) {
-            // The not-found path restores the saved headers too, so later SDK calls do not stay on
-            // the header-less session.
-            createSessionWithCurrentHeaders(currentHeaders);
-            return null;
-        }
+        try {
+            createSessionWithoutHeaders();
+            Server server = sdkClient.virtualMachineDetails(virtualMachineExternalUuid);
+            if (server == null) {
+                // The not-found path restores the saved headers too, so later SDK calls do not stay on
+                // the header-less session.
+                return null;
+            }
 
-        // The flavor lookup runs before the headers are restored, so it also uses the header-less
-        // session.
-        FlavorResponse domainFlavor =  fetchDomainFlavor(server);
-        createSessionWithCurrentHeaders(currentHeaders);
-        return ServerResponse.of(server, domainFlavor);
+            // The flavor lookup runs before the headers are restored, so it also uses the header-less
+            // session.
+            FlavorResponse domainFlavor =  fetchDomainFlavor(server);
+            return ServerResponse.of(server, domainFlavor);
+        } finally {
+            createSessionWithCurrentHeaders(currentHeaders);
+        }
     }
 
     /**
