@@ -232,7 +232,7 @@ class ComputeController {
 
             return responseParser.get(result, NovaKeyPairResponse.class, true);
         } catch (Exception e) {
-            throw new OpenstackHttpClientException("Failed to get key pairs details for: "+keyPairName);
+            throw new OpenstackHttpClientException("Failed to get key pairs details for: "+keyPairName, e);
         }
     }
 
