@@ -354,15 +354,15 @@ public class OpenstackImporter {
     }
 
     /**
-     * True only when exactly one device sits on a root path. Devices with a null path are ignored,
-     * so none, or two devices on /dev/vda and /dev/sda, both count as having no root disk.
+     * True when at least one device sits on a root path. Devices with a null path are ignored,
+     * so only a list with no device on a root path counts as having no root disk.
      */
     private boolean hasRootPath(List<OpenstackStorageDevice> storageDevices) {
         return storageDevices.stream()
                 .map(OpenstackStorageDevice::getFullDevicePathForRestore)
                 .filter(Objects::nonNull)
                 .filter(ROOT_DEVICE_PATHS::contains)
-                .count() == 1;
+                .count() >= 1;
     }
 
     public Optional<OpenstackStorageDevice> importInstanceImage(String originalImageUuid, String customImageUuid, OpenstackRestoreFiles restoredFiles) {
