@@ -273,7 +273,8 @@ public class CinderDiskAttachmentImporter {
     }
 
     private boolean isMetadataBackupFile(OpenstackCinderRestoreFiles.Disk disk) {
-        return BackupFileFormat.DISK_META_JSON.equals(disk.file().format());
+        return BackupFileFormat.DISK_META_JSON.equals(disk.file().format()) ||
+                BackupFileFormat.DISK_META_JSON_INC.equals(disk.file().format());
     }
 
     private boolean isGlanceImageBackupFile(OpenstackCinderRestoreFiles.Disk disk) {
