@@ -127,16 +127,19 @@ final class OpenStackVirshUtil {
         Files.write(tmpXmlFile, currentDisk.getBytes());
 
         String destXmlPath = String.format("/tmp/%s", vmName) + "_01";
-        SshFileTransfer transfer = new SshFileTransfer(tmpXmlPath, destXmlPath);
-        ssh.upload(Collections.singletonList(transfer));
+        try {
+            SshFileTransfer transfer = new SshFileTransfer(tmpXmlPath, destXmlPath);
+            ssh.upload(Collections.singletonList(transfer));
 
-        ExecResult result = VirshExecutor.of(ssh).updateDevice(vmName, destXmlPath);
-
-        Files.delete(tmpXmlFile);
-        SshFileTransfer transferDelete = new SshFileTransfer(destXmlPath, "");
-        ssh.delete(Collections.singletonList(transferDelete));
-
-        return result;
+            return VirshExecutor.of(ssh).updateDevice(vmName, destXmlPath);
+        } finally {
+            try {
+                Files.delete(tmpXmlFile);
+            } finally {
+                SshFileTransfer transferDelete = new SshFileTransfer(destXmlPath, "");
+                ssh.delete(Collections.singletonList(transferDelete));
+            }
+        }
     }
 
     /**
