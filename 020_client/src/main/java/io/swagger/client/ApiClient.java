@@ -112,6 +112,8 @@ public class ApiClient {
 			// caught and reaches the caller.
 			log.error("", e);
 			return null;
+		} finally {
+			client.close();
 		}
 	}
 
@@ -175,11 +177,15 @@ public class ApiClient {
 			// A transport or mapping failure below is only logged, and the method then returns
 			// normally, just as it does on success.
 			if (response.getStatusInfo().getFamily() != Family.SUCCESSFUL) {
+				response.close();
 				throw new ApiException(response.getStatus(), response.getStatusInfo().getReasonPhrase());
 			}
+			response.close();
 
 		} catch (final ProcessingException e) {
 			log.error("", e);
+		} finally {
+			client.close();
 		}
 	}
 
@@ -218,13 +224,17 @@ public class ApiClient {
 
 		// There is no catch here, unlike the other calls, so a ProcessingException reaches the
 		// caller.
-		final Entity<DownloadDespatchAdviceStatusRequest> entity = Entity.json(request);
-		final Response response = target.request(MediaType.APPLICATION_JSON).header(attrHeader, accessToken).post(entity);
+		try {
+			final Entity<DownloadDespatchAdviceStatusRequest> entity = Entity.json(request);
+			final Response response = target.request(MediaType.APPLICATION_JSON).header(attrHeader, accessToken).post(entity);
 
-		if (response.getStatusInfo().getFamily() != Family.SUCCESSFUL) {
-			throw new ApiException(response.getStatus(), response.getStatusInfo().getReasonPhrase());
+			if (response.getStatusInfo().getFamily() != Family.SUCCESSFUL) {
+				throw new ApiException(response.getStatus(), response.getStatusInfo().getReasonPhrase());
+			}
+			return response.readEntity(DownloadDespatchAdviceStatusResponse.class);
+		} finally {
+			client.close();
 		}
-		return response.readEntity(DownloadDespatchAdviceStatusResponse.class);
 
 	}
 
@@ -275,6 +285,8 @@ public class ApiClient {
 		} catch (final ProcessingException e) {
 			log.error("", e);
 			return null;
+		} finally {
+			client.close();
 		}
 	}
 
