@@ -32,6 +32,7 @@ import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.junit.Ignore;
 import org.junit.Test;
@@ -313,5 +314,6 @@ public class AirSearchServiceApiTest {
             LOGGER.log(Level.INFO, "Book not executed due to ProvBook flow not success");
         }
         LOGGER.log(Level.INFO, "------------------------------------------");
+        Assert.assertTrue("Air search, provisional booking and booking flow did not succeed", isBookSuccess);
     }
 }
