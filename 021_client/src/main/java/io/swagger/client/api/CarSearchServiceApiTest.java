@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.junit.Ignore;
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class CarSearchServiceApiTest {
         // time, the level padded to seven characters, and the message.
         System.setProperty("java.util.logging.SimpleFormatter.format",
                 "[%1$tF %1$tT] [%4$-7s] %5$s %n");
-        LOGGER = Logger.getLogger(AirSearchServiceApiTest.class.getName());
+        LOGGER = Logger.getLogger(CarSearchServiceApiTest.class.getName());
         // One conversation id per class load, shared by the login in setup and the search.
         conversationId = UUID.randomUUID().toString();
     }
@@ -101,8 +102,6 @@ public class CarSearchServiceApiTest {
         body.setTaxDetails(taxDetails);
         ResponsePackCar response = api.performCarSearch(
                 body, sessionId, conversationId, X_API_KEY);
-        // The test passes whenever no exception is thrown; service errors are only logged as
-        // warnings.
         if (response.getErrorDetails() == null) {
             for (Car res: response.getData()) {
                 LOGGER.log(Level.INFO, "offerId: {0}", new Object[] { res.getOfferId() });
@@ -112,5 +111,6 @@ public class CarSearchServiceApiTest {
             LOGGER.log(Level.WARNING, response.getErrorDetails().toString());
         }
         LOGGER.log(Level.INFO, "------------------------------------------");
+        Assert.assertNull("Car search returned error details", response.getErrorDetails());
     }
 }
