@@ -17,6 +17,7 @@ import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.junit.Ignore;
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class HotelSearchServiceApiTest {
         // time, the level padded to seven characters, and the message.
         System.setProperty("java.util.logging.SimpleFormatter.format",
                 "[%1$tF %1$tT] [%4$-7s] %5$s %n");
-        LOGGER = Logger.getLogger(AirSearchServiceApiTest.class.getName());
+        LOGGER = Logger.getLogger(HotelSearchServiceApiTest.class.getName());
         conversationId = UUID.randomUUID().toString();
     }
 
@@ -121,6 +122,7 @@ public class HotelSearchServiceApiTest {
             LOGGER.log(Level.WARNING, response.getErrorDetails().toString());
         }
         LOGGER.log(Level.INFO, "------------------------------------------");
+        Assert.assertNull("Hotel search returned error details", response.getErrorDetails());
     }
 
 
@@ -133,7 +135,6 @@ public class HotelSearchServiceApiTest {
         performHotelSearchRqTest();
         LOGGER.log(Level.INFO, "-------------------HOTEL MORE ROOMS SEARCH-----------------------");
         BaseHotelCriteria body = new BaseHotelCriteria();
-        // If the search returned errorDetails, both keys stay null and are sent as null.
         body.setSearchKey(searchKey);
         body.setHotelKey(hotelKey);
         body.setCulture("en");
@@ -154,5 +155,6 @@ public class HotelSearchServiceApiTest {
             LOGGER.log(Level.WARNING, response.getErrorDetails().toString());
         }
         LOGGER.log(Level.INFO, "------------------------------------------");
+        Assert.assertNull("Hotel more rooms search returned error details", response.getErrorDetails());
     }
 }
