@@ -98,12 +98,17 @@ public class Session {
         Objects.equals(this.name, session.name) &&
         Objects.equals(this.owner, session.owner) &&
         Objects.equals(this.type, session.type) &&
-        Objects.equals(this.state, session.state);
+        Objects.equals(this.state, session.state) &&
+        Objects.equals(serverId(), session.serverId());
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(id, name, owner, type, state);
+    return Objects.hash(id, name, owner, type, state, serverId());
+  }
+
+  private String serverId() {
+    return server == null ? null : server.getId();
   }
 
   @Override
