@@ -85,13 +85,13 @@ public class ApiClient {
 
 		// Each call builds its own client, with proxy settings resolved for this base URL.
 		final Client client = createClient(ProxyDataProvider.getFromSystemForAddress(basePath));
-		String licenseRepoAddress = "";
+		String endpointAddress = "";
 		if (isArxivar) {
-			licenseRepoAddress = basePath.concat("/OAuth/api/v2/account/token");
+			endpointAddress = basePath.concat("/OAuth/api/v2/account/token");
 		} else {
-			licenseRepoAddress = basePath.concat("/xc-auth-web/api/token");
+			endpointAddress = basePath.concat("/xc-auth-web/api/token");
 		}
-		final WebTarget target = client.target(licenseRepoAddress);
+		final WebTarget target = client.target(endpointAddress);
 
 		try {
 
@@ -152,22 +152,22 @@ public class ApiClient {
 				isArxivar);
 
 		final Client client = createClient(ProxyDataProvider.getFromSystemForAddress(basePath));
-		String licenseRepoAddress = "";
+		String endpointAddress = "";
 		String attrHeader = "";
 		// The two systems expect the token under different header names. The token is sent exactly
 		// as given, with no prefix.
 		if (isArxivar) {
-			licenseRepoAddress = basePath.concat("/PEPPOL/api/v2.1/despatch-advice/upload-despatch-advice");
+			endpointAddress = basePath.concat("/PEPPOL/api/v2.1/despatch-advice/upload-despatch-advice");
 			attrHeader = "X-Authorization";
 
 		} else {
-			licenseRepoAddress = basePath.concat("/xc-frontiera-peppol-web/api/erp");
+			endpointAddress = basePath.concat("/xc-frontiera-peppol-web/api/erp");
 			// Authentication
 			attrHeader = "XC-Auth";
 
 		}
 
-		final WebTarget target = client.target(licenseRepoAddress);
+		final WebTarget target = client.target(endpointAddress);
 
 		try {
 
@@ -208,19 +208,19 @@ public class ApiClient {
 				isArxivar);
 
 		final Client client = createClient(ProxyDataProvider.getFromSystemForAddress(basePath));
-		String licenseRepoAddress = "";
+		String endpointAddress = "";
 		String attrHeader = "";
 		if (isArxivar) {
-			licenseRepoAddress = basePath.concat("/PEPPOL/api/v2.1/despatch-advice/download-despatch-advice-status");
+			endpointAddress = basePath.concat("/PEPPOL/api/v2.1/despatch-advice/download-despatch-advice-status");
 			// Authentication
 			attrHeader = "X-Authorization";
 
 		} else {
-			licenseRepoAddress = basePath.concat("/xc-frontiera-peppol-web/api/erp/ddt/status");
+			endpointAddress = basePath.concat("/xc-frontiera-peppol-web/api/erp/ddt/status");
 			attrHeader = "XC-Auth";
 		}
 
-		final WebTarget target = client.target(licenseRepoAddress);
+		final WebTarget target = client.target(endpointAddress);
 
 		// There is no catch here, unlike the other calls, so a ProcessingException reaches the
 		// caller.
@@ -255,21 +255,21 @@ public class ApiClient {
 				isArxivar);
 
 		final Client client = createClient(ProxyDataProvider.getFromSystemForAddress(basePath));
-		String licenseRepoAddress = "";
+		String endpointAddress = "";
 		String attrHeader = "";
 		if (isArxivar) {
-			licenseRepoAddress = basePath.concat("/PEPPOL/api/v2.1/backup/retrieve-file-by-id");
+			endpointAddress = basePath.concat("/PEPPOL/api/v2.1/backup/retrieve-file-by-id");
 			// Authentication
 			attrHeader = "X-Authorization";
 
 		} else {
-			licenseRepoAddress = basePath.concat("/xc-frontiera-peppol-web/api/erp/backup");
+			endpointAddress = basePath.concat("/xc-frontiera-peppol-web/api/erp/backup");
 			// Authentication
 			attrHeader = "XC-Auth";
 
 		}
 
-		final WebTarget target = client.target(licenseRepoAddress);
+		final WebTarget target = client.target(endpointAddress);
 
 		try {
 
