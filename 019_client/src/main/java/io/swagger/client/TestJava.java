@@ -32,9 +32,7 @@ public class TestJava {
             ProtocolosApi protocolosApi = new ProtocolosApi();
 
             // The last two arguments are passed as null.
-            ApiResponse<Response> result5 = protocolosApi.createProcessProtocolo("0801774-53.2019.8.10.0150",11, docs,3,null,null);
-
-            ApiResponse<Response> result = result5;
+            ApiResponse<Response> result = protocolosApi.createProcessProtocolo("0801774-53.2019.8.10.0150",11, docs,3,null,null);
 
             System.err.println(result.getData().toString());
 
