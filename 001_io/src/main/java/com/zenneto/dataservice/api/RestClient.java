@@ -339,8 +339,7 @@ public class RestClient {
 
 			HttpResponse response = client.execute(request);
 			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
-				String strResult = EntityUtils.toString(response.getEntity());
-				jsonResult = strResult;
+				jsonResult = EntityUtils.toString(response.getEntity());
 
 			}
 		} catch (IOException e) {
@@ -364,8 +363,7 @@ public class RestClient {
 
 			HttpResponse response = client.execute(request);
 			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
-				String strResult = EntityUtils.toString(response.getEntity());
-				jsonResult = strResult;
+				jsonResult = EntityUtils.toString(response.getEntity());
 				url = URLDecoder.decode(url, "UTF-8");
 			}
 		} catch (IOException e) {
