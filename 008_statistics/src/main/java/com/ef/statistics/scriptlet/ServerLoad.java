@@ -106,7 +106,7 @@ public class ServerLoad extends AbstractStatsScriptlet {
         }
         // Output shape is {"servers": [...]}, pretty-printed; toJsonOrEmpty returns the same shape
         // on failure.
-        ObjectNode servers = ((ObjectNode) mapper.createObjectNode().set("servers", serversArray));
+        ObjectNode servers = mapper.createObjectNode().set("servers", serversArray);
         return mapper.writerWithDefaultPrettyPrinter().writeValueAsString(servers);
     }
 
