@@ -130,9 +130,9 @@ public class ServerLoad extends AbstractStatsScriptlet {
                     .parseLong(raldanor()
                             .getEnvironment()
                             .getProperty("interval",
-                                    String.valueOf(6)));
+                                    String.valueOf(EfRemoteRRDb.DEFAULT_INTERVAL_HOURS)));
         } catch (NumberFormatException e) {
-            return 6L;
+            return EfRemoteRRDb.DEFAULT_INTERVAL_HOURS;
         }
     }
 }
