@@ -91,7 +91,7 @@ public class LoadConfig extends AbstractScriptlet {
         }
 
         getLog().debug("Loaded " + mergedParams.size() + " merged parameters");
-        return new JSONObject().put("parameters", new JSONArray(mergedParams)).toString(2);
+        return new JSONObject().put("parameters", new JSONArray(mergedParams)).toString(ConfigManagerUtils.JSON_INDENT_FACTOR);
     }
 
     /**

@@ -57,7 +57,7 @@ public class LockConfigEditor extends AbstractScriptlet {
                 result.put("message", String.format("Configuration editor cannot be locked. Already locked by %s.", owner));
                 result.put("owner", owner);
             }
-            return result.toString(2);
+            return result.toString(ConfigManagerUtils.JSON_INDENT_FACTOR);
         } catch (IOException e) {
             // The detailed cause goes only to the log. The caller receives a generic message.
             getLog().error(String.format("Configuration editor: Unable to lock. Details: %s", e.getMessage()));

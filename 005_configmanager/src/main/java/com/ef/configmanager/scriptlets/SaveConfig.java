@@ -447,7 +447,7 @@ public class SaveConfig extends AbstractScriptlet {
                                final JSONObject json) throws EFErrorException {
         try {
             Files.createDirectories(folder);
-            final byte[] bytes = json.toString(2).getBytes(StandardCharsets.UTF_8);
+            final byte[] bytes = json.toString(ConfigManagerUtils.JSON_INDENT_FACTOR).getBytes(StandardCharsets.UTF_8);
             // CREATE_NEW refuses to overwrite an existing history file.
             Files.write(out, bytes, StandardOpenOption.CREATE_NEW, StandardOpenOption.WRITE);
         } catch (final IOException e) {
@@ -609,7 +609,7 @@ public class SaveConfig extends AbstractScriptlet {
         }
 
         String toPrettyString() {
-            return toJson().toString(2);
+            return toJson().toString(ConfigManagerUtils.JSON_INDENT_FACTOR);
         }
     }
 

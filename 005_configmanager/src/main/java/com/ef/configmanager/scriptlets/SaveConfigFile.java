@@ -120,7 +120,7 @@ public class SaveConfigFile extends AbstractScriptlet {
             result.put("filename", filename);
         }
 
-        return result.toString(2);
+        return result.toString(ConfigManagerUtils.JSON_INDENT_FACTOR);
     }
 
     /**

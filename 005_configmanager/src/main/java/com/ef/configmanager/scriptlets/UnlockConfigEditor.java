@@ -75,7 +75,7 @@ public class UnlockConfigEditor extends AbstractScriptlet {
             } else {
                 result.put("message", "Configuration editor cannot be unlocked. It is locked by another administrator.");
             }
-            return result.toString(2);
+            return result.toString(ConfigManagerUtils.JSON_INDENT_FACTOR);
 
         } catch (IOException e) {
             // The I/O detail goes only to the log; the client gets a generic message.
