@@ -286,8 +286,7 @@ public abstract class AbstractRRDb {
     @VisibleForTesting
     RrdDb openDb() throws IOException, StatisticsException {
         try {
-            RrdDb rrdDb = RrdDb.of(getRrdPath());
-            return rrdDb;
+            return RrdDb.of(getRrdPath());
         } catch (IOException e) {
             getLog().error("Error opening RRDb file: " + getRrdPath(), e);
             Integer statisticsHeartbeat = Configuration.getHeartbeat(raldanor);
