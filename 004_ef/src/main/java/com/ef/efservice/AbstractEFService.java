@@ -489,7 +489,7 @@ public abstract class AbstractEFService implements EFService {
     public String getSpoolerTtl() {
         String value = "";
         try {
-            value = getElementAttribute();
+            value = getSpoolerTtlAttribute();
         } catch (EFErrorException exc) {
             getLog().debug("Spooler Ttl not found, setting value to default (7d)");
             value = "7d";
@@ -589,15 +589,15 @@ public abstract class AbstractEFService implements EFService {
     /**
      * Only the first ef:spooler in the document is read.
      */
-    private String getElementAttribute() throws EFErrorException {
-        NodeList actions = getXmlDoc().getElementsByTagName("ef:spooler");
-        if (actions == null || actions.getLength() == 0) {
+    private String getSpoolerTtlAttribute() throws EFErrorException {
+        NodeList spoolers = getXmlDoc().getElementsByTagName("ef:spooler");
+        if (spoolers == null || spoolers.getLength() == 0) {
             getLog().error("Error getting 'ttl' attribute from service.xml file.");
             throw new EFErrorException("Service Manager Error", "Error getting 'ttl' attribute from service.xml file.");
         }
 
-        Element actionElem = (Element) actions.item(0);
-        String attributeValue = actionElem.getAttribute("ttl");
+        Element spoolerElem = (Element) spoolers.item(0);
+        String attributeValue = spoolerElem.getAttribute("ttl");
 
         getLog().debug("'ttl' attribute value is '" + attributeValue + "'");
 
