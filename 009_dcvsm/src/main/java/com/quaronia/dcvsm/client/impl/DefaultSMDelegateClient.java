@@ -78,8 +78,7 @@ public class DefaultSMDelegateClient implements SMDelegateClient {
             Call call = apiClient.getHttpClient().newCall( request );
             Response response = call.execute();
 
-            String body = response.body().string();
-            return parseVersionResult( body );
+            return parseVersionResult( response.body().string() );
 
         } catch ( Exception e ) {
             getLog().warn( "Exception caught while retrieving Broker protocol version", e );

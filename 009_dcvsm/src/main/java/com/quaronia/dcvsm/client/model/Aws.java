@@ -29,15 +29,13 @@ public class Aws {
     public static Aws from( io.swagger.client.model.Aws swaggerAws ) {
 
         // @formatter:off
-        Aws localAws = new Aws()
+        return new Aws()
                 .region(swaggerAws.getRegion())
                 .ec2InstanceType(swaggerAws.getEc2InstanceType())
                 .ec2InstanceId(swaggerAws.getEc2InstanceId())
                 .ec2ImageId(swaggerAws.getEc2ImageId());
 
        // @formatter:on
-
-        return localAws;
     }
 
 }
