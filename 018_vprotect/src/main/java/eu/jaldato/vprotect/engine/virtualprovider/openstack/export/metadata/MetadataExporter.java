@@ -313,7 +313,7 @@ public class MetadataExporter {
      * A server without an image id produces no image metadata file.
      */
     private List<BackupFile> exportImageMetadata(InstanceBackup backup, Server remoteServer) {
-        return (List<BackupFile>) Optional.ofNullable(remoteServer.getImageId())
+        return Optional.ofNullable(remoteServer.getImageId())
                 .map(imageId -> connector.image().getDetails(imageId))
                 .map(image -> Collections.singletonList(writeMetadataToFile(backup, image)))
                 .orElse(Collections.emptyList());

@@ -555,7 +555,7 @@ class ComputeController {
         if (flavor != null && flavor.getExternalId() != null && (fetchResource || flavor.getName() == null)) {
             // If the flavor GET answers 404, computeIfAbsent stores nothing and the copy gets a
             // null flavor. A later server with the same id triggers a new request.
-            flavor = flavors.computeIfAbsent(flavor.getExternalId(), id -> (FlavorResponse) novaGetEntity(List.of("flavors", id), "flavor",
+            flavor = flavors.computeIfAbsent(flavor.getExternalId(), id -> novaGetEntity(List.of("flavors", id), "flavor",
                     FlavorResponse.class, microversionHeaders.buildFor(OpenstackService.COMPUTE)));
         }
         return server.toBuilder().flavor(flavor).build();

@@ -187,8 +187,8 @@ public class OpenstackHttpClient implements HttpClientService {
     @Override
     public Optional<String> fetchNovaMicroversionHeader() {
         // Looks up the legacy Nova header name in the compute header map. The result is empty when
-        // that header is absent or null. A value that is not a String fails the cast here.
-        return Optional.ofNullable((String) microversionHeaders.buildFor(OpenstackService.COMPUTE).get(OpenStackApi.NOVA.getLegacyHeader()));
+        // that header is absent or null.
+        return Optional.ofNullable(microversionHeaders.buildFor(OpenstackService.COMPUTE).get(OpenStackApi.NOVA.getLegacyHeader()));
     }
 
     @Override
