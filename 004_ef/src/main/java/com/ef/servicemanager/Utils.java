@@ -87,15 +87,15 @@ public final class Utils {
 
     /* ********************** Set from comma-separated list, in list order ********************** */
     public static Set<String> getSetFrom(final String list) {
-        final Set<String> unorderedSet = new LinkedHashSet<String>();
+        final Set<String> items = new LinkedHashSet<String>();
         // First-seen order is kept: " B, a ,b" gives ["b", "a"], with duplicates dropped after
         // trimming.
         for (final String item : list.trim().toLowerCase().split(",")) {
             if (!EfUtils.isVoid(item)) {
-                unorderedSet.add(item.trim());
+                items.add(item.trim());
             }
         }
-        return unorderedSet;
+        return items;
     }
     /* ********************** Check if folder has XML files - services files ********************** */
     private final static FilenameFilter xmlFileFilter = new FilenameFilter() {
