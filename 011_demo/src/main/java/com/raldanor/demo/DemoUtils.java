@@ -73,12 +73,12 @@ public class DemoUtils {
             // Everything up to "$(EF_ROOT)" becomes efRoot, e.g. "x/$(EF_ROOT)/a.xml" with
             // "/opt/ef" gives "/opt/ef/a.xml"; an unchanged id returns null so the parser resolves
             // it itself.
-            String sd = systemId.replaceAll("^.*\\$\\(EF_ROOT\\)", efRoot);
-            if (systemId.equals(sd)) {
+            String resolvedId = systemId.replaceAll("^.*\\$\\(EF_ROOT\\)", efRoot);
+            if (systemId.equals(resolvedId)) {
                 // keep current
                 return null;
             } else {
-                return new InputSource(sd);
+                return new InputSource(resolvedId);
             }
         });
         return builder.parse(new File(sdf));
