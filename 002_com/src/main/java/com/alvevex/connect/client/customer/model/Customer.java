@@ -755,7 +755,7 @@ public class Customer extends BaseRequest implements Iterator<Customer>{
 		ConsolidatedCustomers retrieve = getCustomers ();		
 		// The head of the page is read before remove() drops it, so this order must stay. An empty
 		// page throws IndexOutOfBoundsException from List.get.
-		Customer returnThis = (Customer) retrieve.getCustomers().get(0);	
+		Customer returnThis = retrieve.getCustomers().get(0);	
 		int total_results = retrieve.getTotal_results_count();
 		// The remaining count falls by one for each item handed out. For example, a page of 3 with
 		// a count of 3 leaves 2 items and a count of 2 after one call. hasNext checks this count.

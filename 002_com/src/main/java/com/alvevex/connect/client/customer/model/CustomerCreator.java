@@ -83,7 +83,7 @@ public class CustomerCreator extends Creator implements ValidatorIntf {
 
 			} else if (baseResponse.getHttpStatusCode() == 422) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
-				ErrorResponse errResp = populateClientErrorResponse((ErrorsResponse) errorsResponse);
+				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				// For 422 the header response code is set again here and the header response text
 				// is added. The 500 branch does not do this, so its ErrorResponse has the code but
 				// no text.
@@ -93,7 +93,7 @@ public class CustomerCreator extends Creator implements ValidatorIntf {
 
 			} else if (baseResponse.getHttpStatusCode() == 500) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
-				ErrorResponse errResp = populateClientErrorResponse((ErrorsResponse) errorsResponse);
+				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);
 			} else {
 				ErrorResponse errResp;

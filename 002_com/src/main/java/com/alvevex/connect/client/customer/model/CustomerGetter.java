@@ -126,7 +126,7 @@ public class CustomerGetter extends Creator implements ValidatorIntf {
 		List<com.alvevex.connect.client.error.Error> errorList = new ArrayList<>();
 
 		for (int i = 0; i < errorResponse.getErrors().size(); i++) {
-			io.swagger.client.model.Error err = (io.swagger.client.model.Error) errorResponse.getErrors().get(i);
+			io.swagger.client.model.Error err = errorResponse.getErrors().get(i);
 			com.alvevex.connect.client.error.Error errors = new com.alvevex.connect.client.error.Error();
 			errors.setCode(err.getCode());
 			errors.setField(err.getField());

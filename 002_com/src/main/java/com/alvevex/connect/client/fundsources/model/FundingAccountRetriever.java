@@ -165,7 +165,7 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 
 			// Unlike the page call, this uses the caller's idempotent request key and sends the
 			// form-data filters plus the query limit.
-			baseResponse = (BaseResponse) getFundingAccountApi(fundingAccount).retrieveFundingAccounts(
+			baseResponse = getFundingAccountApi(fundingAccount).retrieveFundingAccounts(
 					EnumValue.Channel.valueOf(fundingAccount.getHeaderData().getChannel()).value(),
 					fundingAccount.getHeaderData().getPartner(), fundingAccount.getHeaderData().getProduct(),
 					getTimestamp().toString(), fundingAccount.getHeaderData().getIdempotentRequestKey(),

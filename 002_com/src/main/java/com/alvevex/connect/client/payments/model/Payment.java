@@ -1056,7 +1056,7 @@ public class Payment extends BaseRequest  implements Iterator{
 		RetrievePayments retrieve = this.getRetrievePayments();
 		// The head element is read before remove() drops it. Reversing these steps would skip an
 		// element.
-		Payment returnThis = (Payment) retrieve.getList().get(0);
+		Payment returnThis = retrieve.getList().get(0);
 		int total_results = retrieve.getTotalResultsCount();
 		// The remaining count drops by one for every item handed out. With a count of 3 and three
 		// listed payments, three calls bring it to 0, and hasNext() then turns to the more-results

@@ -83,7 +83,7 @@ public class PaymentCreator extends Creator implements ValidatorIntf {
 			// error's message. The body must be an ErrorsResponse with at least one error,
 			// otherwise the cast or get(0) throws instead.
 			ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
-			throw new AuthenticationException (((io.swagger.client.model.Error)errorsResponse.getErrors().get(0)).getMessage());
+			throw new AuthenticationException (errorsResponse.getErrors().get(0).getMessage());
 		 }else if(baseResponse.getHttpStatusCode() == 422){
 			// For 422 the full error list is kept. Header text is added here because
 			// populateClientErrorResponse copies only the header code.
@@ -136,7 +136,7 @@ public class PaymentCreator extends Creator implements ValidatorIntf {
 		List<Error> errorList = new ArrayList<Error>();
 		Error errors= null;
 		for(int i=0;i<errorResponse.getErrors().size();i++){
-			io.swagger.client.model.Error err = (io.swagger.client.model.Error)errorResponse.getErrors().get(i);
+			io.swagger.client.model.Error err = errorResponse.getErrors().get(i);
 			errors = new Error();
 			errors.setCode(err.getCode());
 			errors.setField(err.getField());

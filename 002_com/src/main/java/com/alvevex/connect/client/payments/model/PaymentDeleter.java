@@ -72,7 +72,7 @@ public class PaymentDeleter extends Creator implements ValidatorIntf {
                     || baseResponse.getHttpStatusCode() == 405) {
                 // Only the first error's message is kept, so the error list must be non-empty.
                 ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
-                throw new AuthenticationException(((io.swagger.client.model.Error) errorsResponse.getErrors().get(0)).getMessage());
+                throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
             }
               else if(baseResponse.getHttpStatusCode()==422){
                 // A 422 also carries the header response text. A 500 gets only the code from
@@ -115,7 +115,7 @@ public class PaymentDeleter extends Creator implements ValidatorIntf {
         List<Error> errorList = new ArrayList<Error>();
         // Every server error is copied in order, with code, field, message and app error code.
         for (int i = 0; i < errorResponse.getErrors().size(); i++) {
-            io.swagger.client.model.Error err = (io.swagger.client.model.Error) errorResponse.getErrors().get(i);
+            io.swagger.client.model.Error err = errorResponse.getErrors().get(i);
             Error errors = new Error();
             errors.setCode(err.getCode());
             errors.setField(err.getField());

@@ -97,7 +97,7 @@ public class PaymentUpdater extends Creator implements ValidatorIntf {
 				// These statuses all surface as AuthenticationException carrying only the first
 				// error's message. The error list must therefore hold at least one entry.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
-				throw new AuthenticationException(((io.swagger.client.model.Error) errorsResponse.getErrors().get(0))
+				throw new AuthenticationException(errorsResponse.getErrors().get(0)
 						.getMessage());
 			} else if (baseResponse.getHttpStatusCode() == 422) {
 				// For 422 the header response code and text are both set on the client error. The
@@ -145,7 +145,7 @@ public class PaymentUpdater extends Creator implements ValidatorIntf {
 		ErrorResponse errorResp = new ErrorResponse();
 		List<com.alvevex.connect.client.error.Error> errorList = new ArrayList<com.alvevex.connect.client.error.Error>();
 		for (int i = 0; i < errorResponse.getErrors().size(); i++) {
-			io.swagger.client.model.Error err = (io.swagger.client.model.Error) errorResponse.getErrors().get(i);
+			io.swagger.client.model.Error err = errorResponse.getErrors().get(i);
 			com.alvevex.connect.client.error.Error errors = new com.alvevex.connect.client.error.Error();
 			errors.setCode(err.getCode());
 			errors.setField(err.getField());

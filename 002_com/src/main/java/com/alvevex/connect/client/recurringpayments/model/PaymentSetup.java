@@ -957,7 +957,7 @@ public class PaymentSetup extends BaseRequest implements Iterator {
 
 		// The head of the buffered list is read before remove() drops it; reversing these two
 		// steps would return the following item and skip one. An empty list is not checked here.
-		PaymentSetup returnThis = (PaymentSetup) retrieve.getList().get(0);
+		PaymentSetup returnThis = retrieve.getList().get(0);
 
 		int total_results = retrieve.getTotalResultsCount();
 		// The remaining total goes down by one per item returned, which is what lets hasNext() end

@@ -74,7 +74,7 @@ public class PaymentSetupGetter extends Creator implements ValidatorIntf {
 				}
 			}else if(baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403 || baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode()==404){
 				ErrorsResponse errorsResponse=(ErrorsResponse)baseResponse;
-				throw new AuthenticationException(((io.swagger.client.model.Error) errorsResponse.getErrors().get(0)).getMessage());
+				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
 			}else if(baseResponse.getHttpStatusCode() == 422){
 				ErrorsResponse errorsResponse=(ErrorsResponse)baseResponse;
 				ErrorResponse errResp=populateClientErrorResponse(errorsResponse);
@@ -391,7 +391,7 @@ public class PaymentSetupGetter extends Creator implements ValidatorIntf {
 		for(int i=0;i<errorResponse.getErrors().size();i++){
 			// Each element is cast individually, so every entry in the list must be an
 			// io.swagger.client.model.Error.
-			io.swagger.client.model.Error err = (io.swagger.client.model.Error) errorResponse.getErrors().get(i);
+			io.swagger.client.model.Error err = errorResponse.getErrors().get(i);
 			com.alvevex.connect.client.error.Error errors = new com.alvevex.connect.client.error.Error();
 			errors.setCode(err.getCode());
 			errors.setField(err.getField());

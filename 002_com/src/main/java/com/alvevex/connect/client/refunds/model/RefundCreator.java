@@ -77,8 +77,8 @@ public class RefundCreator extends Creator {
 				// Only the first error's message is kept, so the response must hold at least one
 				// error.
 				errorsResponse = (ErrorsResponse) baseResponse;
-				throw new AuthenticationException(((io.swagger.client.model.Error) errorsResponse.getErrors()
-						.get(0)).getMessage());
+				throw new AuthenticationException(errorsResponse.getErrors()
+						.get(0).getMessage());
 
 			} else if (baseResponse.getHttpStatusCode() == 422) {
 
@@ -131,7 +131,7 @@ public class RefundCreator extends Creator {
 
 		for (int i = 0; i < errorResponse.getErrors().size(); i++) {
 
-			err = (io.swagger.client.model.Error) errorResponse.getErrors().get(i);
+			err = errorResponse.getErrors().get(i);
 			errors = new Error();
 			errors.setCode(err.getCode());
 			errors.setField(err.getField());
