@@ -152,8 +152,7 @@ public class VNC extends Remote {
     }
 
     private static String byteArrayToHexString(final byte[] b) {
-        final int size_int = 2;
-        final int byte_size = size_int;
+        final int byte_size = 2;
         final StringBuffer sb = new StringBuffer(b.length * byte_size);
         for (int i = 0; i < b.length; i++) {
           int v = b[i] & 0xff;
