@@ -175,8 +175,8 @@ public class ValidationUtils {
 	/**
 	 * Compared case-sensitively against the account_holder_type value.
 	 */
-	private static final String BUSSINESS_ACCOUNT = "P";
-    private static final String PERSONAL_ACCOUNT = "B";
+	private static final String PERSONAL_ACCOUNT = "P";
+    private static final String BUSINESS_ACCOUNT = "B";
 
     /**
      * The enum constant names are the accepted input values, looked up through EnumUtils, so
@@ -388,7 +388,7 @@ public class ValidationUtils {
 						errorResponse.getErrors().add(getErrorCodes(fieldName, appErrorcode));
 					}
 				}
-			} else if(fieldName.equals(ACCOUNT_HOLDER_TYPE) && (isNoErrorFound) && ((!data.equals(BUSSINESS_ACCOUNT)) && (!data.equals(PERSONAL_ACCOUNT)))) {
+			} else if(fieldName.equals(ACCOUNT_HOLDER_TYPE) && (isNoErrorFound) && ((!data.equals(PERSONAL_ACCOUNT)) && (!data.equals(BUSINESS_ACCOUNT)))) {
 				isNoErrorFound=false;
 				errorResponse.getErrors().add(getErrorCodes(fieldName, appErrorcode));
 			} else if ((fieldName.equals(ADDRESS_CITY)
