@@ -259,12 +259,12 @@ internal class CartServiceRestImpl @Inject constructor(
           // so the caller can present the challenge.
           if (recoverSessionResult is ApiResult.Failure.ApiFailure
               && (recoverSessionResult.error?.challengeRequested?.isNotEmpty() == true)) {
-            (result as ApiResult.Failure.HttpFailure).error
+            result.error
                 ?.challengeRequested = recoverSessionResult.error?.challengeRequested // adding c_r to error
           }
           FastLogger.i("Unable to recover session")
         } else if (authProvider.session.challengeId.isNotBlank()) {
-          (result as ApiResult.Failure.HttpFailure).error?.challengeRequested = authProvider.session.challengeId
+          result.error?.challengeRequested = authProvider.session.challengeId
         } else {
           // The retry happens only after a clean recovery with no pending challenge.
           result = cartManagementRestApi.beginCheckout(orderId, body)
@@ -703,7 +703,7 @@ internal class CartServiceRestImpl @Inject constructor(
                     if (session is ApiResult.Success) {
                         // A pending challenge is reported instead of retrying the call.
                         if (authProvider.session.challengeId.isNotBlank()) {
-                            (cartResult.error as? ErrorResponse)?.let {
+                            cartResult.error?.let {
                                 // Copies the challenge id onto the original 401 error body so the
                                 // caller gets it through the returned InvalidResponse.
                                 it.challengeRequested = authProvider.session.challengeId
@@ -719,10 +719,10 @@ internal class CartServiceRestImpl @Inject constructor(
                         if (session is ApiResult.Failure.ApiFailure) {
                             // Carries the failed recovery's challenge onto the 401 error only when
                             // it is non-empty. Otherwise the error keeps its own value.
-                            if (!(session.error as? ErrorResponse)?.challengeRequested.isNullOrEmpty()) {
-                                (cartResult.error as? ErrorResponse)?.let {
+                            if (!session.error?.challengeRequested.isNullOrEmpty()) {
+                                cartResult.error?.let {
                                     it.challengeRequested =
-                                        (session.error as? ErrorResponse)?.challengeRequested
+                                        session.error?.challengeRequested
                                 }
                             }
                         }
@@ -757,9 +757,9 @@ internal class CartServiceRestImpl @Inject constructor(
                 InvalidResponse(cartResult.error)
             }
             is ApiResult.Failure.HttpFailure -> {
-                // Empty when the body is not an ErrorResponse, so the HttpFailureException then
+                // Empty when the body has no message, so the HttpFailureException then
                 // carries an empty message.
-                val message = (cartResult.error as? ErrorResponse)?.message?.err ?: ""
+                val message = cartResult.error?.message?.err ?: ""
                 // 501 and 504 report a service error, and 502 and 503 report connectivity. Any
                 // other code, including a 401 that could not be recovered, is checked for the
                 // upgrade marker.
@@ -770,14 +770,14 @@ internal class CartServiceRestImpl @Inject constructor(
                     else ->
                         if (message.contains("sdk_version_unsupported", true)) {
                             baseServiceEffects.emit(RequiresUpgradeError)
-                        } else if ((cartResult.error as? ErrorResponse)?.i18nCode?.contains("sdk_version_unsupported", true) == true) {
+                        } else if (cartResult.error?.i18nCode?.contains("sdk_version_unsupported", true) == true) {
                             baseServiceEffects.emit(RequiresUpgradeError)
                         }
                 }
-                InvalidResponse(HttpFailureException(message, cartResult.code), (cartResult.error as? ErrorResponse))
+                InvalidResponse(HttpFailureException(message, cartResult.code), cartResult.error)
             }
             is ApiResult.Failure.UnknownFailure -> InvalidResponse(cartResult.error)
-            is ApiResult.Failure.ApiFailure -> InvalidResponse(null, cartResult.error as? ErrorResponse)
+            is ApiResult.Failure.ApiFailure -> InvalidResponse(null, cartResult.error)
         }
     }
 

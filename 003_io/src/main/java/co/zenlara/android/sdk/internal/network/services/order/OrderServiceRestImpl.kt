@@ -54,7 +54,6 @@ import io.swagger.client.models.V1UUID
 import io.swagger.client.models.V1UpdateOrderContactRequest
 import io.swagger.client.models.V1UpdateOrderContactResponse
 import io.swagger.client.models.V1UpdateOrderItemQuantityRequest
-import io.swagger.client.models.V1UpdateOrderItemQuantityResponse
 import io.swagger.client.models.V1UpdateOrderShippingOptionRequest
 import java.net.ConnectException
 import java.net.HttpURLConnection
@@ -415,7 +414,7 @@ internal class OrderServiceRestImpl(
             .let { apiResult ->
                 when(apiResult) {
                     is ApiResult.Success -> {
-                        val response = apiResult.value as V1UpdateOrderItemQuantityResponse
+                        val response = apiResult.value
                         // A success without an order is still reported as invalid.
                         response.order?.let { cartOrder ->
                             OrderResponseSuccess(CartOrderDetails.composeWith(cartOrder))
@@ -436,7 +435,7 @@ internal class OrderServiceRestImpl(
                             in 502..503 -> baseServiceEffects.emit(ConnectivityError)
                             504 -> baseServiceEffects.emit(ServiceError)
                             else -> {
-                                val errorResponse = (apiResult.error as? ErrorResponse)
+                                val errorResponse = apiResult.error
                                 val error = errorResponse?.message?.err ?: ""
                                 if (error.contains("sdk_version_unsupported", true)
                                     || errorResponse?.i18nCode?.contains("sdk_version_unsupported", true) == true) {
@@ -447,8 +446,8 @@ internal class OrderServiceRestImpl(
 
                         // Every HTTP failure, including the 5xx codes above, ends as an
                         // InvalidResponse with its status code. The message is empty when the body
-                        // is not an ErrorResponse.
-                        val errorResponse = apiResult.error as? ErrorResponse
+                        // has none.
+                        val errorResponse = apiResult.error
                         InvalidResponse(
                             HttpFailureException(
                                 errorResponse?.message?.err ?: "",
@@ -458,7 +457,7 @@ internal class OrderServiceRestImpl(
                     }
 
                     is ApiResult.Failure.UnknownFailure -> InvalidResponse(apiResult.error)
-                    is ApiResult.Failure.ApiFailure -> InvalidResponse(null, apiResult.error as ErrorResponse?)
+                    is ApiResult.Failure.ApiFailure -> InvalidResponse(null, apiResult.error)
                 }
             }
     }

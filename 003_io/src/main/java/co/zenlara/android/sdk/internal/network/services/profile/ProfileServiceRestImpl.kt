@@ -685,7 +685,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
           (newSessionResponse as? ApiResult.Failure.ApiFailure<ErrorResponse>)?.error?.challengeRequested?.takeIf { it.isNotEmpty() }?.let {
             // When recovery fails with a non-empty challenge, it is copied onto the original 401
             // error so the caller sees the challenge instead of a bare auth failure.
-            response.error?.challengeRequested = (newSessionResponse as? ApiResult.Failure.ApiFailure<ErrorResponse>)?.error?.challengeRequested
+            response.error?.challengeRequested = it
           }
           FastLogger.i("Unable to recover session")
         } else {
@@ -1610,7 +1610,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                         responseSession.error?.challengeRequested.isNullOrEmpty().not()
                     )
                         response.error?.challengeRequested =
-                            (responseSession as? ApiResult.Failure.ApiFailure)?.error?.challengeRequested
+                            responseSession.error?.challengeRequested
                     FastLogger.i("Unable to recover session")
                 }
             }
@@ -1955,7 +1955,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                     }
                     is ApiResult.Failure.ApiFailure -> {
                         if (!resp.error?.challengeRequested.isNullOrEmpty()) {
-                            (response as ApiResult.Failure.HttpFailure).error?.challengeRequested = resp.error?.challengeRequested
+                            response.error?.challengeRequested = resp.error?.challengeRequested
                         }
                         FastLogger.i("Unable to recover session")
                     }
