@@ -637,12 +637,12 @@ public class OpenstackConnector implements OpenstackConnectorProvider, Inventory
             // After the boot, the server is read again through getResponse, so the result follows
             // the microversion-dependent lookup.
             @Override
-            public ServerResponse bootAndWaitActive(ServerCreate server, int intExact) {
+            public ServerResponse bootAndWaitActive(ServerCreate server, int maxWait) {
                 if (toggleClient.get(HTTP_CLIENT_MIGRATION).isEnabled()) {
-                    VirtualMachineDetailsResponse serverResponse = httpClient.bootAndWaitActive(server, intExact);
+                    VirtualMachineDetailsResponse serverResponse = httpClient.bootAndWaitActive(server, maxWait);
                     return getResponse(serverResponse.getExternalId());
                 }
-                Server serverResponse = sdkClient.bootAndWaitActive(server, intExact);
+                Server serverResponse = sdkClient.bootAndWaitActive(server, maxWait);
                 return getResponse(serverResponse.getId());
             }
 
@@ -1682,12 +1682,12 @@ public class OpenstackConnector implements OpenstackConnectorProvider, Inventory
      */
     public static OpenstackConnectorProvider of(HttpClientService httpClient,
                                                 OpenStackSdkClient sdkClient,
-                                                OpenstackAuthenticationContext authenticationDomain,
+                                                OpenstackAuthenticationContext authenticationContext,
                                                 ToggleClient toggleClient,
                                                 OpenstackNodeConfiguration nodeConfiguration) {
         SdkSessionRefresher sessionRefresher = new SdkSessionRefresher();
         OpenstackConnectorProvider connector =
-                ofHttpAndSdkClients(httpClient, sdkClient, authenticationDomain, sessionRefresher, toggleClient, nodeConfiguration);
+                ofHttpAndSdkClients(httpClient, sdkClient, authenticationContext, sessionRefresher, toggleClient, nodeConfiguration);
         postValidation(connector);
         return connector;
     }
@@ -1699,12 +1699,12 @@ public class OpenstackConnector implements OpenstackConnectorProvider, Inventory
     public static OpenstackConnectorProvider ofHttpAndSdkClients(
             HttpClientService httpClient,
             OpenStackSdkClient sdkClient,
-            OpenstackAuthenticationContext authenticationDomain,
+            OpenstackAuthenticationContext authenticationContext,
             SessionRefresher sessionRefresher,
             ToggleClient toggleClient,
             OpenstackNodeConfiguration nodeConfiguration) {
-        sessionRefresher.renewSession(sdkClient.getClient(), authenticationDomain.getRegion());
-        return new OpenstackConnector(httpClient, sdkClient, authenticationDomain, sessionRefresher, toggleClient, nodeConfiguration);
+        sessionRefresher.renewSession(sdkClient.getClient(), authenticationContext.getRegion());
+        return new OpenstackConnector(httpClient, sdkClient, authenticationContext, sessionRefresher, toggleClient, nodeConfiguration);
     }
 
     public HttpClientService getHttpClient() {
