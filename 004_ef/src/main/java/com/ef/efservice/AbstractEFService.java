@@ -1210,9 +1210,8 @@ public abstract class AbstractEFService implements EFService {
         transformer.transform(source, streamResult);
 
         StringWriter outStringWriter = (StringWriter) streamResult.getWriter();
-        StringBuffer outStringBuffer = outStringWriter.getBuffer();
 
-        return outStringBuffer.toString();
+        return outStringWriter.getBuffer().toString();
     }
 
     /**

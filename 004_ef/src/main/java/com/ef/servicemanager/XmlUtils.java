@@ -263,8 +263,7 @@ public final class XmlUtils {
             // The result is serialized into memory and returned whole as a string.
             transformer.transform(source, new StreamResult(writer));
 
-            final String result = writer.toString();
-            return result;
+            return writer.toString();
         } catch (final TransformerException e) {
             // Details go only to the log. The thrown exception carries a generic message and does
             // not chain the cause.
