@@ -212,8 +212,7 @@ public final class ConfigManagerUtils
     if (!Files.exists(filePath)) {
       throw new IOException("File does not exist: " + filePath);
     }
-    byte[] bytes = Files.readAllBytes(filePath);
-    return new String(bytes, StandardCharsets.UTF_8);
+    return new String(Files.readAllBytes(filePath), StandardCharsets.UTF_8);
   }
 
 
@@ -232,8 +231,7 @@ public final class ConfigManagerUtils
     if (value == null) {
       return "";
     }
-    String str = normalizeNewlines(value);
-    return str.trim();
+    return normalizeNewlines(value).trim();
   }
 
   /**

@@ -256,8 +256,7 @@ public class LoadConfig extends AbstractScriptlet {
             final Map<String, ConfigParam> globalParams= getOrParseConfigFile(plugin, ConfigurationFiles.Type.GLOBAL, globalPath);
             final Path pluginPath= ConfigurationFiles.buildPath(ConfigurationFiles.Type.PLUGIN, plugin, configFile);
             final Map<String, ConfigParam> pluginParams= getOrParseConfigFile(plugin, ConfigurationFiles.Type.PLUGIN, pluginPath);
-            Map<String, ConfigParam> mergedConfigByFile = mergeConfigurations(globalParams, pluginParams);
-            mergedParamsByUid.putAll(mergedConfigByFile);
+            mergedParamsByUid.putAll(mergeConfigurations(globalParams, pluginParams));
         }
         return mergedParamsByUid;
     }
