@@ -60,7 +60,7 @@ class ConfigManagerJobTest {
             assertEquals("Saved", new JSONObject(saved).getString("message"));
             assertEquals(1, new JSONObject(saved).getJSONArray("writtenFiles").length());
             assertEquals("# Job cache on or off\nGRID_JOBCACHE_ENABLED=true\n\nGRID_JOBCACHE_JOB_INFO_SID=//g/i\n",
-                    (String) portal.call("admin", null, SDF + "load.config.file", Map.of("plugin", "grid", "filename", "grid.efconf"), true));
+                    portal.call("admin", null, SDF + "load.config.file", Map.of("plugin", "grid", "filename", "grid.efconf"), true));
             final List<Path> history;
             try (Stream<Path> files = Files.list(tmp.resolve("data/plugins/config-manager/save-history"))) {
                 history = files.collect(Collectors.toList());
