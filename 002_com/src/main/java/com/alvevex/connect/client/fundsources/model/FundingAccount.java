@@ -931,9 +931,9 @@ public class FundingAccount extends BaseRequest implements Iterator<FundingAccou
 	/**
 	 * The memo is stored in comments, replacing any comment set before.
 	 */
-	public FundingAccount withMemo(String setDeleteComments)
+	public FundingAccount withMemo(String memo)
 	{
-		this.setComments(setDeleteComments);
+		this.setComments(memo);
 		return this;
 	}
 

@@ -782,8 +782,8 @@ public class Payment extends BaseRequest  implements Iterator{
 	 * Stores the memo in the comments field, which is also what setComments and the constructors
 	 * write.
 	 */
-	public Payment withMemo(String setDeleteComments){
-		this.setComments(setDeleteComments);
+	public Payment withMemo(String memo){
+		this.setComments(memo);
 		return this;
 	}
 	

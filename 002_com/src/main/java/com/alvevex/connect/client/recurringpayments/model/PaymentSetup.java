@@ -273,8 +273,8 @@ public class PaymentSetup extends BaseRequest implements Iterator {
 	/**
 	 * The memo is stored in the comments field, which is the same field setComments writes.
 	 */
-	public PaymentSetup withMemo(String setDeleteComments){
-		this.setComments(setDeleteComments);
+	public PaymentSetup withMemo(String memo){
+		this.setComments(memo);
 		return this;
 	}
 

@@ -137,7 +137,7 @@ public class Refund extends BaseRequest {
 	 * up by exact constant name in EnumValue, where an unknown name makes valueOf throw
 	 * IllegalArgumentException.
 	 */
-	public Refund createdBy(String customerId, String requestorType,
+	public Refund createdBy(String requestor, String requestorType,
 			String channel) {
 
 		HeaderData header = null;
@@ -151,7 +151,7 @@ public class Refund extends BaseRequest {
 		}
 
 		header.setChannel(channel.toUpperCase());
-		header.setRequestor(customerId);
+		header.setRequestor(requestor);
 		header.setRequestorType(requestorType.toUpperCase());
 
 		super.setHeaderData(header);
@@ -250,10 +250,10 @@ public class Refund extends BaseRequest {
 	}
 
 	/**
-	 * payment1 must not be null. An existing payment and payer are reused, and the payer id is
-	 * copied only when payment1 carries a payer.
+	 * refundsPayment must not be null. An existing payment and payer are reused, and the payer id is
+	 * copied only when refundsPayment carries a payer.
 	 */
-	public Refund forPayment(RefundsPayment payment1) {
+	public Refund forPayment(RefundsPayment refundsPayment) {
 		PayerMinimalVO payer = null;
 		PaymentMinimalVO payment = null;
 
@@ -265,9 +265,9 @@ public class Refund extends BaseRequest {
 			payer = new PayerMinimalVO();
 		}
 
-		payment.setId(payment1.getId());
-		if (payment1.getPayer() != null) {
-			payer.setId(payment1.getPayer().getId());
+		payment.setId(refundsPayment.getId());
+		if (refundsPayment.getPayer() != null) {
+			payer.setId(refundsPayment.getPayer().getId());
 		}
 		payment.setPayer(payer);
 
