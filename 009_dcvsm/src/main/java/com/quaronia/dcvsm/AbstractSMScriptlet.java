@@ -36,14 +36,14 @@ public abstract class AbstractSMScriptlet extends AbstractScriptlet {
 
     /**
      * If the factory returns nothing, the failure is logged and raised as EFErrorException, with
-     * errorTile as its title.
+     * errorTitle as its title.
      */
-    protected final SMClient getClient(String clusterId, String errorTile) throws EFErrorException {
+    protected final SMClient getClient(String clusterId, String errorTitle) throws EFErrorException {
         Optional<SMClient> clientOpt = this.smClientFactory.getClient(clusterId);
         if (!clientOpt.isPresent()) {
             String msg = String.format("Failed to create client for Cluster %s", clusterId);
             this.getLog().error(msg);
-            throw new EFErrorException(errorTile, msg);
+            throw new EFErrorException(errorTitle, msg);
         }
         return clientOpt.get();
     }
