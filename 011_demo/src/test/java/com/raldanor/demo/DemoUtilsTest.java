@@ -19,7 +19,7 @@ class DemoUtilsTest {
     @Test
     void showsServiceSourceWithItsEmbeddedServices() throws Exception {
         Path sdf = efRoot.resolve("demo.xml");
-        Files.writeString(sdf, "<ef:spooler xmlns:ef=\"http://www.enginframe.com/2000/EnginFrame\">\n"
+        Files.writeString(sdf, "<ef:spooler xmlns:ef=\"http://www.raldanor.com/2000/RaldaNor\">\n"
                 + "  <ef:service id=\"hello\">\n    <ef:embed id=\"part\"/>\n  </ef:service>\n"
                 + "  <ef:service id=\"part\">\n    <ef:action>echo</ef:action>\n  </ef:service>\n"
                 + "</ef:spooler>\n");
