@@ -1139,9 +1139,9 @@ public class OpenStackHypervisorManager extends AbstractHypervisorManager implem
         // This takes the value of checkAttachments, which is true when no volume is attached. So
         // the detach-and-remove path below runs only when some volume is still attached to the
         // restored VM.
-        boolean hasAttachedVolumes = checkAttachments(volumeApi, vmUuid);
+        boolean noAttachedVolumes = checkAttachments(volumeApi, vmUuid);
 
-        if (!hasAttachedVolumes) {
+        if (!noAttachedVolumes) {
             detachAndRemoveVolumes(mountedBackup, apiFactory, volumeApi, vmUuid);
         } else {
             log.warn("Attachments check failed or no attachments found for VM {}", vmUuid);
