@@ -130,7 +130,7 @@ public class DefaultSMDelegateClient implements SMDelegateClient {
             getLog().debug( "DCV SM: attempting to renew the Token" );
 
             // Renew the session
-            final String accesToken = authTokenClient.getToken();
+            final String accessToken = authTokenClient.getToken();
 
             // Create the broker API client
             apiClient = new ApiClient();
@@ -138,7 +138,7 @@ public class DefaultSMDelegateClient implements SMDelegateClient {
             apiClient.setVerifyingSsl( config.useTLS() );
 
             // Add the Access Token header.
-            apiClient.addDefaultHeader( "Authorization", "Bearer " + accesToken );
+            apiClient.addDefaultHeader( "Authorization", "Bearer " + accessToken );
         }
     }
 
