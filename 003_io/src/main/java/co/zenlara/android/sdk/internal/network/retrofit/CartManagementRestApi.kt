@@ -72,7 +72,7 @@ internal interface CartManagementRestApi {
     @DecodeErrorBody
     @POST("v1/carts/{cartId}/coupon")
     suspend fun addCoupon(
-        @Path("cartId") uuid: String,
+        @Path("cartId") cartId: String,
         @Body request: V1AddCouponToCartRequest,
     ): ApiResult<V1AddCouponToCartResponse, ErrorResponse>
 

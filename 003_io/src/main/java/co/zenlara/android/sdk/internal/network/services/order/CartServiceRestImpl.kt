@@ -101,7 +101,7 @@ internal class CartServiceRestImpl @Inject constructor(
                 }?.toTypedArray()
             )
         }.toTypedArray()
-        val platformOrderItems = V1CreateAndAddToCartRequest(
+        val request = V1CreateAndAddToCartRequest(
             platformItemIds = items,
             beginCheckout = cartDetails.beginCheckout,
             couponCode = cartDetails.couponCode,
@@ -109,7 +109,7 @@ internal class CartServiceRestImpl @Inject constructor(
         )
 
         val cartResponse = runCatching {
-            fetchResult(platformOrderItems)
+            fetchResult(request)
         }
         if (cartResponse.isFailure) {
             val exception = cartResponse.exceptionOrNull() ?: UnknownError()
@@ -176,14 +176,14 @@ internal class CartServiceRestImpl @Inject constructor(
 
     // On a 401, tries to recover the session and repeats the call once.
     private suspend fun fetchResult(
-        platformOrderItems: V1CreateAndAddToCartRequest
+        request: V1CreateAndAddToCartRequest
     ): ApiResult<V1CreateAndAddToCartResponse, ErrorResponse> {
-        val result = cartManagementRestApi.createAndAddToCart(platformOrderItems)
+        val result = cartManagementRestApi.createAndAddToCart(request)
         return if (
             result is ApiResult.Failure.HttpFailure && result.code == 401
         ) {
-            val rest = recoverSession()
-            if (rest is ApiResult.Success) {
+            val recovered = recoverSession()
+            if (recovered is ApiResult.Success) {
                 // A successful recovery that leaves a challenge id pending does not retry; the
                 // original 401 goes back with that challenge attached, so the caller can complete
                 // the challenge first.
@@ -193,15 +193,15 @@ internal class CartServiceRestImpl @Inject constructor(
                 }
                 // The call is repeated at most once, and whatever this second attempt returns,
                 // including another 401, goes back unchanged.
-                return cartManagementRestApi.createAndAddToCart(platformOrderItems)
+                return cartManagementRestApi.createAndAddToCart(request)
             } else {
                 if (
-                    rest is ApiResult.Failure.ApiFailure &&
-                    !rest.error?.challengeRequested.isNullOrEmpty()
+                    recovered is ApiResult.Failure.ApiFailure &&
+                    !recovered.error?.challengeRequested.isNullOrEmpty()
                 ) {
                     // When recovery fails with a challenge, that challenge is copied onto the
                     // original 401 error, because the recovery result itself is not returned.
-                    result.error?.challengeRequested = rest.error?.challengeRequested
+                    result.error?.challengeRequested = recovered.error?.challengeRequested
                 }
                 FastLogger.i("Unable to recover session")
                 result
@@ -591,11 +591,11 @@ internal class CartServiceRestImpl @Inject constructor(
                         val authenticationResult = recoverSession()
                         if (authenticationResult !is ApiResult.Success) {
                             if (authenticationResult is ApiResult.Failure.ApiFailure) {
-                                // A challenge sequence from the failed recovery is copied onto the
+                                // A challenge from the failed recovery is copied onto the
                                 // original 401 error so the caller sees it; a null or empty
-                                // sequence leaves the error unchanged.
-                                val sequence = authenticationResult.error?.challengeRequested
-                                if (sequence.isNullOrEmpty().not()) {
+                                // challenge leaves the error unchanged.
+                                val challenge = authenticationResult.error?.challengeRequested
+                                if (challenge.isNullOrEmpty().not()) {
                                     it.error?.challengeRequested = authenticationResult.error?.challengeRequested
                                 }
                             }
@@ -939,16 +939,16 @@ internal class CartServiceRestImpl @Inject constructor(
 
         val callResult = runCatching {
             val result = cartManagementRestApi.addCoupon(
-                uuid = couponDetails.cartOrderId,
+                cartId = couponDetails.cartOrderId,
                 request = request
             )
             // Only a 401 triggers session recovery, and the call is repeated at most once, so a
             // second 401 is returned as is.
             if (result is ApiResult.Failure.HttpFailure && result.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // Try to recover the session once and repeat the call
-                val consentsResult = recoverSession()
+                val recovered = recoverSession()
 
-                if (consentsResult is ApiResult.Success) {
+                if (recovered is ApiResult.Success) {
                     // When recovery leaves a challenge pending, the call is not repeated; the
                     // original 401 result is returned carrying the challenge id so the caller can
                     // complete the challenge first.
@@ -957,17 +957,17 @@ internal class CartServiceRestImpl @Inject constructor(
                         result
                     } else {
                         cartManagementRestApi.addCoupon(
-                            uuid = couponDetails.cartOrderId,
+                            cartId = couponDetails.cartOrderId,
                             request = request
                         )
                     }
                 } else {
-                    if (consentsResult is ApiResult.Failure.ApiFailure) {
+                    if (recovered is ApiResult.Failure.ApiFailure) {
                         // A failed recovery may still ask for a challenge; it is copied onto the
                         // original error so it is not lost.
-                        if (!consentsResult.error?.challengeRequested.isNullOrEmpty()) {
+                        if (!recovered.error?.challengeRequested.isNullOrEmpty()) {
                             result.error?.challengeRequested =
-                                consentsResult.error?.challengeRequested
+                                recovered.error?.challengeRequested
                         }
                     }
 
