@@ -900,8 +900,8 @@ internal class ProfileServiceRestImpl @Inject constructor(
 			when (deletePhoneResult) {
 				is ApiResult.Failure.HttpFailure -> {
 					if (deletePhoneResult.code == 401) {
-						val refreshToken = recoverSession()
-						if (refreshToken is ApiResult.Success) {
+						val recovered = recoverSession()
+						if (recovered is ApiResult.Success) {
 							// A pending challenge takes priority over retrying: the original 401
 							// failure is returned with the challenge id attached, so the caller
 							// can complete the challenge first.
@@ -914,12 +914,12 @@ internal class ProfileServiceRestImpl @Inject constructor(
 								profileService.deletePhone(userId, phoneId)
 							}
 						} else {
-							if (refreshToken is ApiResult.Failure.ApiFailure) {
+							if (recovered is ApiResult.Failure.ApiFailure) {
 								// A challenge raised while refreshing the session is copied onto
 								// the original failure, because that failure is what gets
 								// returned.
-								if (!refreshToken.error?.challengeRequested.isNullOrEmpty()) {
-									deletePhoneResult.error?.challengeRequested = refreshToken.error?.challengeRequested
+								if (!recovered.error?.challengeRequested.isNullOrEmpty()) {
+									deletePhoneResult.error?.challengeRequested = recovered.error?.challengeRequested
 								}
 							}
 
@@ -1260,11 +1260,11 @@ internal class ProfileServiceRestImpl @Inject constructor(
         )
 
         val apiResult = try {
-            var userResponse: ApiResult<V1EditPaymentMethodResponse, ErrorResponse> = coinService.editPaymentMethod(paymentId, request)
+            var editResponse: ApiResult<V1EditPaymentMethodResponse, ErrorResponse> = coinService.editPaymentMethod(paymentId, request)
 
             // Recovery is tried only for a 401 on the first call, and at most once; whatever the
             // second call returns is used as is, even another 401.
-            if (userResponse is ApiResult.Failure.HttpFailure && userResponse.code == 401) {
+            if (editResponse is ApiResult.Failure.HttpFailure && editResponse.code == 401) {
                 // check if there was a problem with the jwt and try again
                 val recoveredSession = recoverSession()
 
@@ -1272,19 +1272,19 @@ internal class ProfileServiceRestImpl @Inject constructor(
                     if (recoveredSession is ApiResult.Failure.ApiFailure && recoveredSession.error?.challengeRequested.isNullOrEmpty().not()) {
                         // The failed recovery's challenge is copied onto the original 401 error,
                         // so the caller receives the 401 failure with that challenge attached.
-                        userResponse.error?.challengeRequested = recoveredSession.error?.challengeRequested
+                        editResponse.error?.challengeRequested = recoveredSession.error?.challengeRequested
                     }
                     FastLogger.i("Unable to recover session")
                 } else if (authProvider.session.challengeId.isNotBlank()) {
                     // The session was recovered but a challenge is pending, so the edit is not
                     // resent; the 401 error carries the challenge id instead.
-                    userResponse.error?.challengeRequested = authProvider.session.challengeId
+                    editResponse.error?.challengeRequested = authProvider.session.challengeId
                 } else {
                     // This is the only retry.
-                    userResponse = coinService.editPaymentMethod(paymentId, request)
+                    editResponse = coinService.editPaymentMethod(paymentId, request)
                 }
             }
-            userResponse
+            editResponse
         } catch (ex: Throwable) {
             if (ex is CancellationException) throw ex
             if (ex is ConnectException) {
@@ -1331,15 +1331,15 @@ internal class ProfileServiceRestImpl @Inject constructor(
                     504 -> baseServiceEffects.emit(ServiceError)
                     else -> {
                         // checking for errors  when http status code is not 200
-                        val invalidTokenResult = error?.message?.err ?: ""
+                        val errorMessage = error?.message?.err ?: ""
                         // A case-insensitive "sdk_version_unsupported" in the message text, or
                         // failing that in i18nCode, emits RequiresUpgradeError.
-                        if (invalidTokenResult.contains("sdk_version_unsupported", true)) {
+                        if (errorMessage.contains("sdk_version_unsupported", true)) {
                             baseServiceEffects.emit(RequiresUpgradeError)
                         } else {
                             // checking for errors  when http status code is not 200
-                            val invalidException = error?.i18nCode ?: ""
-                            if (invalidException.contains("sdk_version_unsupported", true)) {
+                            val i18nCode = error?.i18nCode ?: ""
+                            if (i18nCode.contains("sdk_version_unsupported", true)) {
                                 baseServiceEffects.emit(RequiresUpgradeError)
                             }
                         }
