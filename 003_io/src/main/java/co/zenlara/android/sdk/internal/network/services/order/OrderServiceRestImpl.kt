@@ -362,11 +362,11 @@ internal class OrderServiceRestImpl(
      * InvalidResponse instead of propagating.
      */
     override suspend fun changeItemQuantity(quantityUpdate: ItemQuantityUpdate): OrderResponse {
-        val payloadOrderId = V1OrderItemId(value = V1UUID(value = quantityUpdate.orderItemId))
+        val payloadItemId = V1OrderItemId(value = V1UUID(value = quantityUpdate.orderItemId))
         val cartId = V1OrderId(value = V1UUID(value = quantityUpdate.cartOrderId))
         // The request model carries the quantity as a string, so 3 is sent as "3".
         val quantity = quantityUpdate.quantity.toString()
-        val payload = V1UpdateOrderItemQuantityRequest(orderId = cartId, itemId = payloadOrderId, quantity = quantity)
+        val payload = V1UpdateOrderItemQuantityRequest(orderId = cartId, itemId = payloadItemId, quantity = quantity)
 
         return runCatching {
             val firstCallResult = orderManagementRestApi.updateItemQuantity(quantityUpdate.cartOrderId, quantityUpdate.orderItemId, payload)
