@@ -110,8 +110,8 @@ internal object RestClient {
         // Provider values are read per request, so a changed app, user or email applies to the
         // next call without rebuilding the client.
         return Interceptor { chain ->
-            val requestBuilder = chain.request()
-            val headersBuilder = requestBuilder.headers.newBuilder()
+            val request = chain.request()
+            val headersBuilder = request.headers.newBuilder()
             // add appends, so a header the request already carries stays and the default is added
             // beside it.
             defaultHeaders.forEach { (headerKey: String, headerValue: String) ->
@@ -137,7 +137,7 @@ internal object RestClient {
             headersBuilder.add(HEADER_SDK_META, serializeDeviceInfo)
             headersBuilder.add(HEADER_AUTH_MODE, AUTH_MOBILE_SDK)
 
-            val newHeadersRequest = requestBuilder.newBuilder().headers(headersBuilder.build()).build()
+            val newHeadersRequest = request.newBuilder().headers(headersBuilder.build()).build()
             chain.proceed(newHeadersRequest)
         }
     }
