@@ -362,9 +362,9 @@ public class CustomerAccountRetriever  extends Creator implements ValidatorIntf{
 			List<CustomerAccount> custList = new ArrayList<CustomerAccount>();
 			
 			custAcct.setList(custList);
-			CustomerAccount custmoAcc = new CustomerAccount();
-			custmoAcc.setRetrieveCustomerAccounts(custAcct);
-			return custmoAcc;
+			CustomerAccount responseAccount = new CustomerAccount();
+			responseAccount.setRetrieveCustomerAccounts(custAcct);
+			return responseAccount;
 			
 		}
 	}

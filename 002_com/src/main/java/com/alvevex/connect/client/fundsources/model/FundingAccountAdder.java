@@ -106,15 +106,15 @@ public class FundingAccountAdder extends Creator implements ValidatorIntf {
 			// Any ApiException is replaced by one fixed technical-difficulties error. Its own
 			// message and cause are not passed on.
 			ErrorResponse errResp = null;
-			List<Error> erorrList = null;
+			List<Error> errorList = null;
 			Error errors = null;
 			errResp = new ErrorResponse();
-			erorrList = new ArrayList<Error>();
+			errorList = new ArrayList<Error>();
 			errors = new Error();
 			errors.setCode("error_tech_difficulties");
 			errors.setMessage("There is a problem processing this request due to technical difficulties.");
-			erorrList.add(errors);
-			errResp.setErrors(erorrList);
+			errorList.add(errors);
+			errResp.setErrors(errorList);
 			throw new ProcessingException(errResp);
 		}
 

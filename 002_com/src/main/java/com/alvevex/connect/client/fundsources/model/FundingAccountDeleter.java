@@ -98,15 +98,15 @@ public class FundingAccountDeleter extends Creator implements ValidatorIntf {
 			// Any ApiException becomes one fixed technical-difficulties error, and its details are
 			// dropped.
 			ErrorResponse errResp = null;
-			List<Error> erorrList = null;
+			List<Error> errorList = null;
 			Error errors = null;
 			errResp = new ErrorResponse();
-			erorrList = new ArrayList<Error>();
+			errorList = new ArrayList<Error>();
 			errors = new Error();
 			errors.setCode("error_tech_difficulties");
 			errors.setMessage("There is a problem processing this request due to technical difficulties.");
-			erorrList.add(errors);
-			errResp.setErrors(erorrList);
+			errorList.add(errors);
+			errResp.setErrors(errorList);
 			throw new ProcessingException(errResp);
 		}
 

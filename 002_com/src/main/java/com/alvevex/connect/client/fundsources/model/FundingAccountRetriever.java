@@ -427,10 +427,10 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 			return fundingacc;
 		} else {
 			FundingAccount fundAcct = new FundingAccount();
-			RetrieveFundingAccounts retrieveFundingAcccounts = new RetrieveFundingAccounts();
+			RetrieveFundingAccounts retrieveFundingAccounts = new RetrieveFundingAccounts();
 			List<FundingAccount> list = new ArrayList<FundingAccount>();
-			retrieveFundingAcccounts.setFundingAccounts(list);
-			fundAcct.setRetrieveFundingAccount(retrieveFundingAcccounts);
+			retrieveFundingAccounts.setFundingAccounts(list);
+			fundAcct.setRetrieveFundingAccount(retrieveFundingAccounts);
 			return fundAcct;
 
 		}

@@ -625,17 +625,17 @@ public class PaymentRetriever extends Creator {
 	 */
 	public void validateQueryparam(BaseRequest baseRequest) throws MalformedInputException {
 		// baseRequest must be a Payment, or this cast throws ClassCastException.
-		Payment paymentSetup = (Payment) baseRequest;
+		Payment payment = (Payment) baseRequest;
 		ErrorResponse errorResponse = null;
 		// Line 575 adds to this result, so the validator must return a non-null response whenever
 		// a schedule type is supplied.
-		errorResponse = FormValidator.validatePaymentQueryParamData(paymentSetup);
+		errorResponse = FormValidator.validatePaymentQueryParamData(payment);
 		// An empty or null schedule type is not checked. Any other value must equal a
 		// PaymentScheduleType constant name exactly, with case counting.
-		if (paymentSetup.getQueryParamData().getPymntSchldType() != null
-				&& !paymentSetup.getQueryParamData().getPymntSchldType().equals("")) {
+		if (payment.getQueryParamData().getPymntSchldType() != null
+				&& !payment.getQueryParamData().getPymntSchldType().equals("")) {
 			if (!EnumUtils.isValidEnum(CommonUtils.PaymentScheduleType.class,
-					paymentSetup.getQueryParamData().getPymntSchldType())) {
+					payment.getQueryParamData().getPymntSchldType())) {
 				errorResponse.getErrors().add(
 						getErrorCodes("pymnt_schld_type", "501"));
 			}
