@@ -116,7 +116,7 @@ public abstract class OpenStackExportImportStrategy {
 
     public void restoreRequiredFiles(Backup parent, Backup backupToRestore, VirtualMachine vm) { }
 
-    public abstract void mergeFiles(BackupFile parentFile, BackupFile parentFullFile, Map<String, String> restoreSet) throws IOException;
+    public abstract void mergeFiles(BackupFile fullBackupFile, BackupFile incrementalBackupFile, Map<String, String> restoreSet) throws IOException;
 
     public abstract boolean isIncSnapRequired(ProtectedEntity protectedEntity);
 
