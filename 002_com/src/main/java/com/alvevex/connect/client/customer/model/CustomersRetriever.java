@@ -3,6 +3,7 @@ package com.alvevex.connect.client.customer.model;
 import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.ClientConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customeraccounts.model.CustomerAccount;
 import com.alvevex.connect.client.error.Error;
@@ -965,7 +966,7 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 			}
 			else if( baseResponse.getHttpStatusCode() == 422 )
 			{
-				if( baseResponse.getResponseType() == 3 )
+				if( baseResponse.getResponseType() == ClientConstants.RESPONSE_TYPE_NO_RESPONSE_RETURNED )
 				{
 				}
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
@@ -1005,7 +1006,7 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 	 */
 	private ConsolidatedCustomers populateCustomerObject(BaseResponse baseResponse, Customer customer)
 	{
-		if(baseResponse.getResponseType() != 3)
+		if(baseResponse.getResponseType() != ClientConstants.RESPONSE_TYPE_NO_RESPONSE_RETURNED)
 		{	
 			InlineResponse200 customerRes = (InlineResponse200) baseResponse;
 			

@@ -8,6 +8,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.ClientConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -230,7 +231,7 @@ public class CustomerAccountRetriever  extends Creator implements ValidatorIntf{
 	 */
 	private CustomerAccount populateCustomerAccountObject(BaseResponse baseResponse, CustomerAccount customerAccount) {
 		// response type 3 carries no account list
-		if(baseResponse.getResponseType() != 3) {
+		if(baseResponse.getResponseType() != ClientConstants.RESPONSE_TYPE_NO_RESPONSE_RETURNED) {
 		CustomerAccount responseAccount = new CustomerAccount();
 		RetrieveCustomerAccounts retCustomerAccounts = new RetrieveCustomerAccounts();
 		List<CustomerAccount> custList = new ArrayList<CustomerAccount>();

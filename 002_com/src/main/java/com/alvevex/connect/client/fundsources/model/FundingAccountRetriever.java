@@ -8,6 +8,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.ClientConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.EnumValue;
@@ -229,7 +230,7 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 
 		// Any response type other than 3 is cast to InlineResponse2001, so it must be that type.
 		// The type 3 result has no header, path, query or auth data and no paging fields.
-		if (baseResponse.getResponseType() != 3) {
+		if (baseResponse.getResponseType() != ClientConstants.RESPONSE_TYPE_NO_RESPONSE_RETURNED) {
 			FundingAccount fundingacc = new FundingAccount();
 			InlineResponse2001 fundingaccountRec = (InlineResponse2001) baseResponse;
 			RetrieveFundingAccounts retrieveFundAccount = new RetrieveFundingAccounts();

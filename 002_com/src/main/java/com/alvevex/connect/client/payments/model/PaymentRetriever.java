@@ -7,6 +7,7 @@ import com.alvevex.connect.client.base.QueryParamData;
 import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.CommonUtils;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
+import com.alvevex.connect.client.constants.ClientConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -200,7 +201,7 @@ public class PaymentRetriever extends Creator {
 	private Payment populatePaymentObject(BaseResponse baseResponse, Payment payment) {
 		// Any response type other than 3 is cast to InlineResponse2004 and mapped in full. Type 3
 		// returns a Payment with an empty list and no paging, query, header or auth data.
-		if (baseResponse.getResponseType() != 3) {
+		if (baseResponse.getResponseType() != ClientConstants.RESPONSE_TYPE_NO_RESPONSE_RETURNED) {
 			InlineResponse2004 responseRetrieve = (InlineResponse2004) baseResponse;
 			List<Payment> paymentList = new ArrayList<Payment>();
 			Payment responsePayment = new Payment();

@@ -7,6 +7,7 @@ import com.alvevex.connect.client.base.QueryParamData;
 import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.CommonUtils;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
+import com.alvevex.connect.client.constants.ClientConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -201,7 +202,7 @@ public class PaymentSetupRetriever extends Creator {
 		// Any response type other than 3 is treated as a page of results and cast to
 		// InlineResponse2005. Type 3 yields an empty list and no echoed query, header or auth
 		// data.
-		if (baseResponse.getResponseType() != 3) {
+		if (baseResponse.getResponseType() != ClientConstants.RESPONSE_TYPE_NO_RESPONSE_RETURNED) {
 			InlineResponse2005 paymentsResponse = ((InlineResponse2005) baseResponse);
 
 			RetrievePaymentSetup retrievePayments = new RetrievePaymentSetup();
