@@ -70,7 +70,7 @@ public class CephDiskExportStrategy implements OpenstackStorageProviderDiskExpor
 
     private static final String READ_ONLY_MODE = "r";
 
-    private final int CEPH_BLOCK_SIZE_KIB;
+    private final int CEPH_BLOCK_SIZE_BYTES;
     private final OpenStackSnapshotManager snapshotManager;
     private final Task task;
     private final OpenstackVirtualMachineRepository virtualMachineRepository;
@@ -93,7 +93,7 @@ public class CephDiskExportStrategy implements OpenstackStorageProviderDiskExpor
         this.virtualMachineDiskRepository = virtualMachineDiskRepository;
         this.storageProviderRepository = storageProviderRepository;
         this.toggleClient = toggleClient;
-        this.CEPH_BLOCK_SIZE_KIB = blockSize;
+        this.CEPH_BLOCK_SIZE_BYTES = blockSize;
         this.fileOperations = fileOperations;
         this.dataWriterFactory = dataWriterFactory;
     }
@@ -182,7 +182,7 @@ public class CephDiskExportStrategy implements OpenstackStorageProviderDiskExpor
     }
 
     /**
-     * Reads the whole device in CEPH_BLOCK_SIZE_KIB blocks. The reported size comes from the
+     * Reads the whole device in CEPH_BLOCK_SIZE_BYTES blocks. The reported size comes from the
      * destination, given the declared disk size and the PRIMARY byte count.
      */
     public List<BackupFile> exportFullWithTransferApi(StagingPath stagingPath, Disk vmDisk, String diskPath, EngineTransferApi transferApi,
@@ -191,8 +191,8 @@ public class CephDiskExportStrategy implements OpenstackStorageProviderDiskExpor
         String artifactFilename = artifact.filename();
         Path diskSourcePath = Path.of(diskPath);
         TransferRequest request = TransferRequests.rawFile()
-                .fullDiskByBlocks(vmDisk.uuid(), diskSourcePath, artifactFilename, CEPH_BLOCK_SIZE_KIB,
-                    () -> BlockAccessReaders.nio(diskSourcePath, CEPH_BLOCK_SIZE_KIB));
+                .fullDiskByBlocks(vmDisk.uuid(), diskSourcePath, artifactFilename, CEPH_BLOCK_SIZE_BYTES,
+                    () -> BlockAccessReaders.nio(diskSourcePath, CEPH_BLOCK_SIZE_BYTES));
         BackupFile backupFile = transferApi.prepare(BackupArtifactMapper.toBackupFile(artifact));
         TransferResult transferResult = transferApi.transferOrThrow("Disk", request, backupFile);
         // Stays null when no destination has the PRIMARY role or its metrics report null.
@@ -219,16 +219,16 @@ public class CephDiskExportStrategy implements OpenstackStorageProviderDiskExpor
         LOGGER.info("Full snapshot name: {}", cephSnapshots.currentSnapshotPath());
         List<OpenstackCephDiff> diffs = cephApi.fetchSnapshotDiffs(cephSnapshots.pool(), cephSnapshots.volume(),
                 cephSnapshots.previousName(), cephSnapshots.currentName());
-        // Ceph diff extents become block ranges aligned to CEPH_BLOCK_SIZE_KIB, so only changed
+        // Ceph diff extents become block ranges aligned to CEPH_BLOCK_SIZE_BYTES, so only changed
         // blocks are read from the device.
-        List<BlockReadRange> mappedDiffs = CephDiffBlockReadRangeMapper.map(diffs, CEPH_BLOCK_SIZE_KIB);
+        List<BlockReadRange> mappedDiffs = CephDiffBlockReadRangeMapper.map(diffs, CEPH_BLOCK_SIZE_BYTES);
 
         BackupArtifact artifact = resolvedDisk.cephRawArtifact();
         String artifactFilename = artifact.filename();
         Path diskSourcePath = Path.of(diskPath);
         TransferRequest diskRequest = TransferRequests.rawFile()
-                .incDiskByBlocks(resolvedDisk.uuid(), diskSourcePath, artifactFilename, CEPH_BLOCK_SIZE_KIB, mappedDiffs,
-                    () -> BlockAccessReaders.nio(diskSourcePath, CEPH_BLOCK_SIZE_KIB));
+                .incDiskByBlocks(resolvedDisk.uuid(), diskSourcePath, artifactFilename, CEPH_BLOCK_SIZE_BYTES, mappedDiffs,
+                    () -> BlockAccessReaders.nio(diskSourcePath, CEPH_BLOCK_SIZE_BYTES));
         BackupFile diskBackupFile = transferApi.prepare(BackupArtifactMapper.toBackupFile(artifact));
         TransferResult diskTransferResult = transferApi.transferOrThrow("Disk", diskRequest, diskBackupFile);
         // Without a PRIMARY byte count the full declared disk size is recorded, not the size of
@@ -331,7 +331,7 @@ public class CephDiskExportStrategy implements OpenstackStorageProviderDiskExpor
     }
 
     /**
-     * Copies the device into outputPath in chunks of CEPH_BLOCK_SIZE_KIB bytes until a read
+     * Copies the device into outputPath in chunks of CEPH_BLOCK_SIZE_BYTES bytes until a read
      * returns no data. Parent directories of the output are created first.
      */
     private long newExportData(String diskPath, String outputPath, ProgressMonitor progressMonitor, boolean supportedAdjustFileLength) throws IOException {
@@ -340,8 +340,8 @@ public class CephDiskExportStrategy implements OpenstackStorageProviderDiskExpor
         long totalSize = 0;
         try (OpenstackDataWriter writer = dataWriterFactory.create(outputPath, progressMonitor);
              SeekableByteChannel channel = Files.newByteChannel(devFile, StandardOpenOption.READ)) {
-            // CEPH_BLOCK_SIZE_KIB is used directly as the buffer length in bytes.
-            ByteBuffer buffer = ByteBuffer.allocate(CEPH_BLOCK_SIZE_KIB);
+            // CEPH_BLOCK_SIZE_BYTES is used directly as the buffer length in bytes.
+            ByteBuffer buffer = ByteBuffer.allocate(CEPH_BLOCK_SIZE_BYTES);
             while (true) {
                 int read = channel.read(buffer);
                 // Flip before the end check so remaining() equals the bytes just read. For
@@ -376,7 +376,7 @@ public class CephDiskExportStrategy implements OpenstackStorageProviderDiskExpor
         long totalSize = 0;
         try (OpenstackDataWriter writer = dataWriterFactory.create(outputPath, progressMonitor);
              RandomAccessFile raf = new RandomAccessFile(devFile, READ_ONLY_MODE)) {
-            byte[] buffer = new byte[CEPH_BLOCK_SIZE_KIB];
+            byte[] buffer = new byte[CEPH_BLOCK_SIZE_BYTES];
             while (true) {
                 int read = raf.read(buffer);
                 if (read <= 0) {
