@@ -803,12 +803,11 @@ internal class OrderServiceRestImpl(
         // Each current item maps to the first earlier item with equal product and variant ids, or
         // null; two current items may map to the same earlier item.
         val matches = items.map { item ->
-            val match = previousItems.find { previousItem ->
+            previousItems.find { previousItem ->
                 previousItem.platformProductId?.value.equals(item.platformProductId) && previousItem.platformVariantId?.value.equals(
                   item.platformVariantId
                 )
             }
-            match
         }
         // The response holds the earlier items, not the current ones; unmatched items are dropped.
         return OrderHistorySuccess(matches.filterNotNull().map { OrderItem.composeWith(it) })
@@ -1170,8 +1169,7 @@ internal class OrderServiceRestImpl(
                         // The original 401 is returned with the challenge id written into its
                         // error body so the caller can run the challenge first.
                         return@runCatching if (authProvider.session.challengeId.isNotBlank()) {
-                            val challengeRequired = originalResponse.error
-                            challengeRequired?.challengeRequested = authProvider.session.challengeId
+                            originalResponse.error?.challengeRequested = authProvider.session.challengeId
                             originalResponse
                         } else {
                             // This single retry is returned as it is, even if it fails again with

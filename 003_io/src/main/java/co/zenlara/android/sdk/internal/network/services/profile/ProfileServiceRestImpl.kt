@@ -1307,8 +1307,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
 
                     else -> {
                         // A successful edit always yields a one-element list.
-                        val payMethodsResponse = listOf(CreditCardInfo.composeWith(response.paymentMethod))
-                        PaymentMethodsSuccess(payMethodsResponse)
+                        PaymentMethodsSuccess(listOf(CreditCardInfo.composeWith(response.paymentMethod)))
                     }
                 }
             }
