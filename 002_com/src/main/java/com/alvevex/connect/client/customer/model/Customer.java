@@ -501,8 +501,7 @@ public class Customer extends BaseRequest implements Iterator<Customer>{
 				setAuthContext(auth);
 				setHeaderData(header);
 				CustomerCreator customerCreator = new CustomerCreator();
-				Customer cust = customerCreator.createCustomer(this);
-				return cust;
+				return customerCreator.createCustomer(this);
 			}
 	
 	public Customer retrievedBy(String requestor, String requestorType , String channel) {

@@ -845,9 +845,7 @@ public class CustomerCreator extends Creator implements ValidatorIntf {
 	 */
 	private Timestamp getTimestamp() {
 		Date date = new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 
 	// Validation logic

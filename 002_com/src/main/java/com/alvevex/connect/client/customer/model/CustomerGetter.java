@@ -769,8 +769,7 @@ private Customer populateCustomerObject(BaseResponse baseResponse, Customer cust
 	 */
 	private Timestamp getTimestamp() {
 		Date date = new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 	
 	

@@ -790,8 +790,7 @@ public class CustomerUpdater extends Creator implements ValidatorIntf {
 	 */
 	private Timestamp getTimestamp() {
 		Date date = new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 
 	/**

@@ -182,8 +182,7 @@ public class CustomerAccountGetter extends Creator implements ValidatorIntf{
 
 	private Timestamp getTimestamp() {
 		Date date = new Date();
-		java.sql.Timestamp timestamp = new java.sql.Timestamp(date.getTime());
-		return timestamp;
+		return new java.sql.Timestamp(date.getTime());
 	}
 
 	@Override

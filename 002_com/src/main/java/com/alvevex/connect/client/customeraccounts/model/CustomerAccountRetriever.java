@@ -376,8 +376,7 @@ public class CustomerAccountRetriever  extends Creator implements ValidatorIntf{
 	 */
 	private Timestamp getTimestamp() {
 		Date date = new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 	private String getNewIdempotentKey() {
 		// 16 characters drawn from A-Z, a-z and 0-9.

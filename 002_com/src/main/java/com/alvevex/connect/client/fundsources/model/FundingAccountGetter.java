@@ -236,9 +236,7 @@ public class FundingAccountGetter extends Creator implements ValidatorIntf{
 	private Timestamp getTimestamp() {
 
 		java.util.Date date = new java.util.Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 
 

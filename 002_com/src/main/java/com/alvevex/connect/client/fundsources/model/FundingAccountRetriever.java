@@ -443,16 +443,14 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 	 */
 	private Timestamp getTimestamp() {
 		Date date = new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 
 	/**
 	 * 16 characters drawn from A-Z, a-z and 0-9, giving 62^16 possible keys.
 	 */
 	private String getNewIdempotentKey() {
-		String generatedString = RandomStringUtils.randomAlphanumeric(16);
-		return generatedString;
+		return RandomStringUtils.randomAlphanumeric(16);
 	}
 
 	@Override

@@ -303,8 +303,7 @@ public class FundingAccountUpdater extends Creator implements ValidatorIntf {
 	 */
 	private Timestamp getTimestamp() {
 		Date date = new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 
 	@Override

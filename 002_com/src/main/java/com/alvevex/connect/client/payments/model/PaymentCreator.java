@@ -156,8 +156,7 @@ public class PaymentCreator extends Creator implements ValidatorIntf {
 		// Timestamp.toString prints local JVM time as yyyy-mm-dd hh:mm:ss plus a fraction trimmed
 		// of trailing zeros, so 500 ms shows as ".5" and a whole second as ".0".
 		java.util.Date date= new java.util.Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 		
 	}
 	

@@ -156,8 +156,7 @@ public class PaymentDeleter extends Creator implements ValidatorIntf {
      */
     private Timestamp getTimestamp(){
         Date date= new Date();
-        Timestamp timestamp = new Timestamp(date.getTime());
-        return timestamp;
+        return new Timestamp(date.getTime());
     }
 
     @Override

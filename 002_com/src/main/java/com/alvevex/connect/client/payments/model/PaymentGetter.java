@@ -489,8 +489,7 @@ public class PaymentGetter extends Creator implements ValidatorIntf {
 	 */
 	private Timestamp getTimestamp() {
 		java.util.Date date = new java.util.Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 
 	/**

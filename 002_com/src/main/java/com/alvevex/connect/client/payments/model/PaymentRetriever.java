@@ -613,8 +613,7 @@ public class PaymentRetriever extends Creator {
 	private Timestamp getTimestamp() {
 		// The timestamp has millisecond precision, because it is built from Date.getTime().
 		Date date = new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 
 	/**

@@ -163,8 +163,7 @@ public class PaymentUpdater extends Creator implements ValidatorIntf {
 	 */
 	private Timestamp getTimestamp() {
 		Date date = new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 
 	/**

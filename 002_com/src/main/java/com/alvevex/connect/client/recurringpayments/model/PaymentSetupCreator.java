@@ -481,8 +481,7 @@ public class PaymentSetupCreator extends Creator implements ValidatorIntf {
 	 */
 	private Timestamp getTimestamp() {
 		Date date = new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 
 	private Body8 populateBody(PaymentSetup paymentSetup) {

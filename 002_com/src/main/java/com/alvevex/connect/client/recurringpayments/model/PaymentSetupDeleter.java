@@ -137,8 +137,7 @@ public class PaymentSetupDeleter extends Creator implements ValidatorIntf{
 
 	private Timestamp getTimestamp() {
 		Date date= new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 	
 	@Override

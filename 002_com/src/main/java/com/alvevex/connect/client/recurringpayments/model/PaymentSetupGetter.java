@@ -689,8 +689,7 @@ public class PaymentSetupGetter extends Creator implements ValidatorIntf {
 	 */
 	private Timestamp getTimestamp() {
 		Date date=new Date();
-		Timestamp timestamp=new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 
 	@Override

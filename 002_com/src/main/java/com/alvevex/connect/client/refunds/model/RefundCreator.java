@@ -151,8 +151,7 @@ public class RefundCreator extends Creator {
 	 */
 	private static Timestamp getTimestamp() {
 		Date date = new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 
 	}
 

@@ -34,8 +34,7 @@ public class Creator {
 										customer.getAuthContext().getClientSigKey(),
 										customer.getAuthContext().getHostName(),
 										customer.getAuthContext().getPort());
-		CustomerApi customerApi = new CustomerApi(api);
-		return customerApi;
+		return new CustomerApi(api);
 	}
 	
 	protected static FundingAccountApi getFundingAccountApi(FundingAccount fundingAccount) {
@@ -45,8 +44,7 @@ public class Creator {
 										fundingAccount.getAuthContext().getHostName(),
 										fundingAccount.getAuthContext().getPort());
 		
-		FundingAccountApi fundingAccountApi = new FundingAccountApi(api);
-		return fundingAccountApi;
+		return new FundingAccountApi(api);
 	}
 	
 	protected static CustomerAccountApi getCustomerAccountApi(CustomerAccount customerAccount) {
@@ -56,8 +54,7 @@ public class Creator {
 										customerAccount.getAuthContext().getHostName(),
 										customerAccount.getAuthContext().getPort());
 		
-		CustomerAccountApi customerAccountApi = new CustomerAccountApi(api);
-		return customerAccountApi;
+		return new CustomerAccountApi(api);
 	}
 	
 	protected static PaymentApi getPaymentApi(Payment payment) {
@@ -66,8 +63,7 @@ public class Creator {
 										payment.getAuthContext().getClientSigKey(),
 										payment.getAuthContext().getHostName(),
 										payment.getAuthContext().getPort());
-		PaymentApi paymentApi = new PaymentApi(api);
-		return paymentApi;
+		return new PaymentApi(api);
 	}
 	
 	protected static RecurringPaymentApi getRecurringPaymentApi(PaymentSetup paymentSetup) {
@@ -76,8 +72,7 @@ public class Creator {
 										paymentSetup.getAuthContext().getClientSigKey(),
 										paymentSetup.getAuthContext().getHostName(),
 										paymentSetup.getAuthContext().getPort());
-		RecurringPaymentApi recurringPaymentApi = new RecurringPaymentApi(api);
-		return recurringPaymentApi;
+		return new RecurringPaymentApi(api);
 	}
 	
 	protected static RefundApi getRefundApi(Refund refund) {
@@ -85,7 +80,6 @@ public class Creator {
 										refund.getAuthContext().getClientSigKey(),
 										refund.getAuthContext().getHostName(),
 										refund.getAuthContext().getPort());
-		RefundApi refundApi = new RefundApi(api);
-		return refundApi;
+		return new RefundApi(api);
 	}
 }
