@@ -76,8 +76,7 @@ public class OpenStackVolumeApi {
         List<Volume> totalList = (List<Volume>) list(paginationParam.create(limit));
         List<? extends Volume> currentList = totalList;
         while (currentList.size() == limit) {
-            Map<String, String> tmpParams = paginationParam.create(limit, currentList.get(limit - 1).getId());
-            currentList = list(tmpParams);
+            currentList = list(paginationParam.create(limit, currentList.get(limit - 1).getId()));
             totalList.addAll(currentList);
         }
         return totalList;
