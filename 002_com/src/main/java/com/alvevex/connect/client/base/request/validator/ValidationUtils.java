@@ -493,8 +493,7 @@ public class ValidationUtils {
 				// Pattern.matches must match the whole string: two lower-case letters, an
 				// underscore, then two upper-case letters. For example, "en_US" passes, while
 				// "en-US" and "EN_us" fail.
-				boolean val = Pattern.matches("[a-z][a-z]_[A-Z][A-Z]", data);
-				if(!val) {
+				if(!Pattern.matches("[a-z][a-z]_[A-Z][A-Z]", data)) {
 					isNoErrorFound=false;
 					errorResponse.getErrors().add(getErrorCodes(fieldName, appErrorcode));
 				}
