@@ -91,7 +91,7 @@ internal open class BaseService(
                             // checked for the upgrade marker.
                             when (result.code) {
                                 HttpURLConnection.HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
-                                in 502..503 -> baseServiceEffects.emit(ConnectivityError)
+                                in HttpURLConnection.HTTP_BAD_GATEWAY..HttpURLConnection.HTTP_UNAVAILABLE -> baseServiceEffects.emit(ConnectivityError)
                                 HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
                                 else -> {
                                     val serverMessage = result.error?.message?.err ?: ""

@@ -139,13 +139,13 @@ internal class CartServiceRestImpl @Inject constructor(
                     // and 503 become ConnectivityError. Any other code only checks for an
                     // unsupported SDK version.
                     when (resp.code) {
-                        501 -> {
+                        HttpURLConnection.HTTP_NOT_IMPLEMENTED -> {
                             baseServiceEffects.emit(ServiceError)
                         }
-                        502, 503 -> {
+                        HttpURLConnection.HTTP_BAD_GATEWAY, HttpURLConnection.HTTP_UNAVAILABLE -> {
                             baseServiceEffects.emit(ConnectivityError)
                         }
-                        504 -> {
+                        HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> {
                             baseServiceEffects.emit(ServiceError)
                         }
                         else -> {
@@ -180,7 +180,7 @@ internal class CartServiceRestImpl @Inject constructor(
     ): ApiResult<V1CreateAndAddToCartResponse, ErrorResponse> {
         val result = cartManagementRestApi.createAndAddToCart(request)
         return if (
-            result is ApiResult.Failure.HttpFailure && result.code == 401
+            result is ApiResult.Failure.HttpFailure && result.code == UNAUTHORIZED
         ) {
             val recovered = recoverSession()
             if (recovered is ApiResult.Success) {
@@ -251,7 +251,7 @@ internal class CartServiceRestImpl @Inject constructor(
       var result = cartManagementRestApi.beginCheckout(orderId, body)
       // Only a 401 triggers session recovery, and the checkout call is retried at most once, so a
       // second 401 is returned as is.
-      val shouldRecoverSession = result is ApiResult.Failure.HttpFailure && result.code == 401
+      val shouldRecoverSession = result is ApiResult.Failure.HttpFailure && result.code == UNAUTHORIZED
       if (shouldRecoverSession) {
         val recoverSessionResult = recoverSession()
         if (recoverSessionResult !is ApiResult.Success) {
@@ -355,7 +355,7 @@ internal class CartServiceRestImpl @Inject constructor(
                 is ApiResult.Failure.HttpFailure -> {
                     // Only a 401 triggers session recovery; every other HTTP failure is returned
                     // unchanged.
-                    if (apiResult.code == 401) {
+                    if (apiResult.code == UNAUTHORIZED) {
                         val sessionResult = recoverSession()
                         when (sessionResult) {
                             is ApiResult.Success -> {
@@ -413,15 +413,15 @@ internal class CartServiceRestImpl @Inject constructor(
                     }
                     is ApiResult.Failure.HttpFailure -> {
                         when {
-                            apiResult.code == 501 -> {
+                            apiResult.code == HttpURLConnection.HTTP_NOT_IMPLEMENTED -> {
                                 baseServiceEffects.emit(ServiceError)
                             }
                             // 502 and 503 count as connectivity problems, while 501 and 504 count
                             // as service problems.
-                            apiResult.code in 502..503 -> {
+                            apiResult.code in HttpURLConnection.HTTP_BAD_GATEWAY..HttpURLConnection.HTTP_UNAVAILABLE -> {
                                 baseServiceEffects.emit(ConnectivityError)
                             }
-                            apiResult.code == 504 -> {
+                            apiResult.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> {
                                 baseServiceEffects.emit(ServiceError)
                             }
                             else -> {
@@ -485,7 +485,7 @@ internal class CartServiceRestImpl @Inject constructor(
             // On an unauthorized answer, recover the session and retry once unless a challenge is pending.
             if (
                 response is ApiResult.Failure.HttpFailure &&
-                response.code == 401
+                response.code == UNAUTHORIZED
             ) {
                 when (val recovered = recoverSession()) {
                     is ApiResult.Success -> {
@@ -534,11 +534,11 @@ internal class CartServiceRestImpl @Inject constructor(
                     is ApiResult.Failure.HttpFailure -> {
                         // 501 and 504 emit ServiceError, 502 and 503 emit ConnectivityError. Every
                         // HTTP failure still returns an InvalidResponse.
-                        if (it.code == 501) {
+                        if (it.code == HttpURLConnection.HTTP_NOT_IMPLEMENTED) {
                             baseServiceEffects.emit(ServiceError)
-                        } else if (it.code in 502..503) {
+                        } else if (it.code in HttpURLConnection.HTTP_BAD_GATEWAY..HttpURLConnection.HTTP_UNAVAILABLE) {
                             baseServiceEffects.emit(ConnectivityError)
-                        } else if (it.code == 504) {
+                        } else if (it.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
                             baseServiceEffects.emit(ServiceError)
                         } else {
                             // The unsupported-version marker is looked for, ignoring case, in the
@@ -587,7 +587,7 @@ internal class CartServiceRestImpl @Inject constructor(
         }.mapCatching {
             return@mapCatching when (it) {
                 is ApiResult.Failure.HttpFailure -> {
-                    if (it.code == 401) {
+                    if (it.code == UNAUTHORIZED) {
                         val authenticationResult = recoverSession()
                         if (authenticationResult !is ApiResult.Success) {
                             if (authenticationResult is ApiResult.Failure.ApiFailure) {
@@ -630,13 +630,13 @@ internal class CartServiceRestImpl @Inject constructor(
                 }
                 is ApiResult.Failure.HttpFailure -> {
                     when (it.code) {
-                        501 -> {
+                        HttpURLConnection.HTTP_NOT_IMPLEMENTED -> {
                             baseServiceEffects.emit(ServiceError)
                         }
-                        502, 503 -> {
+                        HttpURLConnection.HTTP_BAD_GATEWAY, HttpURLConnection.HTTP_UNAVAILABLE -> {
                             baseServiceEffects.emit(ConnectivityError)
                         }
-                        504 -> {
+                        HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> {
                             baseServiceEffects.emit(ServiceError)
                         }
                         else -> {
@@ -696,7 +696,7 @@ internal class CartServiceRestImpl @Inject constructor(
                 // The token is valid
                 return@runCatching cartResult
             } else {
-                if (cartResult is ApiResult.Failure.HttpFailure && cartResult.code == 401) {
+                if (cartResult is ApiResult.Failure.HttpFailure && cartResult.code == UNAUTHORIZED) {
                     // Unauthorized, let's renew the session.
                     val session = recoverSession()
 
@@ -764,9 +764,9 @@ internal class CartServiceRestImpl @Inject constructor(
                 // other code, including a 401 that could not be recovered, is checked for the
                 // upgrade marker.
                 when (cartResult.code) {
-                    501 -> baseServiceEffects.emit(ServiceError)
-                    502, 503 -> baseServiceEffects.emit(ConnectivityError)
-                    504 -> baseServiceEffects.emit(ServiceError)
+                    HttpURLConnection.HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
+                    HttpURLConnection.HTTP_BAD_GATEWAY, HttpURLConnection.HTTP_UNAVAILABLE -> baseServiceEffects.emit(ConnectivityError)
+                    HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
                     else ->
                         if (message.contains("sdk_version_unsupported", true)) {
                             baseServiceEffects.emit(RequiresUpgradeError)
@@ -818,7 +818,7 @@ internal class CartServiceRestImpl @Inject constructor(
                     v1AddShippingAddressRequest = addressRequest,
                 )
             // On 401 try to recover the session once, then repeat the call
-            if (result is ApiResult.Failure.HttpFailure && result.code == 401) {
+            if (result is ApiResult.Failure.HttpFailure && result.code == UNAUTHORIZED) {
                 val recovered = recoverSession()
                 if (recovered !is ApiResult.Success) {
                     if (recovered is ApiResult.Failure.ApiFailure) {
@@ -889,9 +889,9 @@ internal class CartServiceRestImpl @Inject constructor(
                 // the unsupported SDK version check on either the err message or the i18n code. No
                 // match means no effect is emitted.
                 when {
-                    apiResult.code == 501 -> baseServiceEffects.emit(ServiceError)
-                    apiResult.code in 502..503 -> baseServiceEffects.emit(ConnectivityError)
-                    apiResult.code == 504 -> baseServiceEffects.emit(ServiceError)
+                    apiResult.code == HttpURLConnection.HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
+                    apiResult.code in HttpURLConnection.HTTP_BAD_GATEWAY..HttpURLConnection.HTTP_UNAVAILABLE -> baseServiceEffects.emit(ConnectivityError)
+                    apiResult.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
                     apiResult.error?.message?.err.orEmpty()
                         .contains("sdk_version_unsupported", ignoreCase = true) ->
                         baseServiceEffects.emit(RequiresUpgradeError)
@@ -1008,9 +1008,9 @@ internal class CartServiceRestImpl @Inject constructor(
                 // Branches are checked in order and at most one effect is emitted. Gateway codes
                 // win over the version check, and a 500 emits nothing.
                 when {
-                    result.code == 501 -> baseServiceEffects.emit(ServiceError)
-                    result.code in 502..503 -> baseServiceEffects.emit(ConnectivityError)
-                    result.code == 504 -> baseServiceEffects.emit(ServiceError)
+                    result.code == HttpURLConnection.HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
+                    result.code in HttpURLConnection.HTTP_BAD_GATEWAY..HttpURLConnection.HTTP_UNAVAILABLE -> baseServiceEffects.emit(ConnectivityError)
+                    result.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
                     errorMessage.contains("sdk_version_unsupported", ignoreCase = true) ->
                         baseServiceEffects.emit(RequiresUpgradeError)
                     (result.error?.i18nCode ?: "").contains("sdk_version_unsupported", ignoreCase = true) ->

@@ -371,7 +371,7 @@ internal class OrderServiceRestImpl(
         return runCatching {
             val firstCallResult = orderManagementRestApi.updateItemQuantity(quantityUpdate.cartOrderId, quantityUpdate.orderItemId, payload)
             (firstCallResult as? ApiResult.Failure.HttpFailure)?.let { failure ->
-                if (failure.code != 401) return@let firstCallResult
+                if (failure.code != UNAUTHORIZED) return@let firstCallResult
 
                 // Try to recover session and if unable, just return the original call
                 val recoverSessionResult = recoverSession()
@@ -431,9 +431,9 @@ internal class OrderServiceRestImpl(
                         // Any other code is checked for the upgrade marker in either err or
                         // i18nCode, ignoring case.
                         when (apiResult.code) {
-                            501 -> baseServiceEffects.emit(ServiceError)
-                            in 502..503 -> baseServiceEffects.emit(ConnectivityError)
-                            504 -> baseServiceEffects.emit(ServiceError)
+                            HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
+                            in HTTP_BAD_GATEWAY..HTTP_UNAVAILABLE -> baseServiceEffects.emit(ConnectivityError)
+                            HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
                             else -> {
                                 val errorResponse = apiResult.error
                                 val error = errorResponse?.message?.err ?: ""
@@ -466,7 +466,7 @@ internal class OrderServiceRestImpl(
     // the request is sent once more; the outcome is mapped to an OrderResponse.
     override suspend fun loadOrder(cartOrderId: SingleId): OrderResponse = runCatching {
         val getOrderResult = orderManagementRestApi.getOrder(cartOrderId.id)
-        if (getOrderResult is ApiResult.Failure.HttpFailure && getOrderResult.code == 401) {
+        if (getOrderResult is ApiResult.Failure.HttpFailure && getOrderResult.code == UNAUTHORIZED) {
             val session = recoverSession()
 
             if (session is ApiResult.Success) {
@@ -514,9 +514,9 @@ internal class OrderServiceRestImpl(
                         // when the status is not 501 to 504, and other statuses, such as 500, emit
                         // nothing.
                         when {
-                            status == 501 -> baseServiceEffects.emit(ServiceError)
-                            status in 502..503 -> baseServiceEffects.emit(ConnectivityError)
-                            status == 504 -> baseServiceEffects.emit(ServiceError)
+                            status == HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
+                            status in HTTP_BAD_GATEWAY..HTTP_UNAVAILABLE -> baseServiceEffects.emit(ConnectivityError)
+                            status == HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
                             message.contains("sdk_version_unsupported", true) ->
                                 baseServiceEffects.emit(RequiresUpgradeError)
                             code.contains("sdk_version_unsupported", true) ->
@@ -563,7 +563,7 @@ internal class OrderServiceRestImpl(
         val response = runCatching {
             orderManagementRestApi.cancelOrder(cartOrderId.id).takeIf {
                 // retry call once if returned 401
-                if (it is ApiResult.Failure.HttpFailure && it.code == 401) {
+                if (it is ApiResult.Failure.HttpFailure && it.code == UNAUTHORIZED) {
                     // The first 401 is retried only when session recovery succeeds with a blank
                     // challenge id. In every other case the 401 result is returned as is.
                     when (val result = recoverSession()) {
@@ -624,7 +624,7 @@ internal class OrderServiceRestImpl(
                     HttpURLConnection.HTTP_NOT_IMPLEMENTED ->
                         baseServiceEffects.emit(ServiceError)
                     // 502-503 change status code return -> emit connectivity error effect
-                    in 502..503 -> baseServiceEffects.emit(ConnectivityError)
+                    in HTTP_BAD_GATEWAY..HTTP_UNAVAILABLE -> baseServiceEffects.emit(ConnectivityError)
                     // 504 change status code return -> emit service offline effect
                     HttpURLConnection.HTTP_GATEWAY_TIMEOUT ->
                         baseServiceEffects.emit(ServiceError)
@@ -672,7 +672,7 @@ internal class OrderServiceRestImpl(
             var result = orderManagementRestApi.getPreviousOrders(userId, request)
             // A 401 triggers one session recovery, and the call is retried at most once. A second
             // 401 from the retry is returned unchanged.
-            if (result is ApiResult.Failure.HttpFailure && result.code == 401) {
+            if (result is ApiResult.Failure.HttpFailure && result.code == UNAUTHORIZED) {
                 val recoverSessionResult = recoverSession()
                 if (recoverSessionResult !is ApiResult.Success) {
                     if (recoverSessionResult is ApiResult.Failure.ApiFailure) {
@@ -730,15 +730,15 @@ internal class OrderServiceRestImpl(
                 // 502–503 raise ConnectivityError. The upgrade check applies only to other codes,
                 // and any remaining code emits nothing.
                 when {
-                    code == 501 -> {
+                    code == HTTP_NOT_IMPLEMENTED -> {
                         baseServiceEffects.emit(ServiceError)
                     }
 
-                    code in 502..503 -> {
+                    code in HTTP_BAD_GATEWAY..HTTP_UNAVAILABLE -> {
                         baseServiceEffects.emit(ConnectivityError)
                     }
 
-                    code == 504 -> {
+                    code == HTTP_GATEWAY_TIMEOUT -> {
                         baseServiceEffects.emit(ServiceError)
                     }
 
@@ -794,7 +794,7 @@ internal class OrderServiceRestImpl(
               // An order with no checkout time is dropped, as a null date yields false rather than
               // being kept.
               it.checkoutTimer?.checkoutTime.let { date ->
-                  date?.after(Date(System.currentTimeMillis() - 43200000))
+                  date?.after(Date(System.currentTimeMillis() - TWELVE_HOURS_MILLIS))
               } ?: false
           }
 
@@ -825,7 +825,7 @@ internal class OrderServiceRestImpl(
                 request
             )
             // On 401 try to recover the session and repeat the call once
-            if (result is ApiResult.Failure.HttpFailure && result.code == 401) {
+            if (result is ApiResult.Failure.HttpFailure && result.code == UNAUTHORIZED) {
                 val recovered = recoverSession()
                 // A failed recovery returns the original 401, carrying over any challenge the
                 // recovery call asked for.
@@ -872,13 +872,13 @@ internal class OrderServiceRestImpl(
                     // 501 and 504 count as service errors and 502 to 503 as connectivity errors.
                     // Any other code is checked for an unsupported SDK version.
                     when (it.code) {
-                        501 -> {
+                        HTTP_NOT_IMPLEMENTED -> {
                             baseServiceEffects.emit(ServiceError)
                         }
-                        in 502..503 -> {
+                        in HTTP_BAD_GATEWAY..HTTP_UNAVAILABLE -> {
                             baseServiceEffects.emit(ConnectivityError)
                         }
-                        504 -> {
+                        HTTP_GATEWAY_TIMEOUT -> {
                             baseServiceEffects.emit(ServiceError)
                         }
                         else -> {
@@ -951,7 +951,7 @@ internal class OrderServiceRestImpl(
             runCatching<ApiResult<V1UpdateOrderContactResponse, ErrorResponse>> {
                 orderManagementRestApi.updateContact(cartOrderId, request)
                     .let { result ->
-                        if (result is HttpFailure && result.code == 401) {
+                        if (result is HttpFailure && result.code == UNAUTHORIZED) {
                             // Only a 401 triggers recovery, and the repeated call's result is
                             // passed on as-is, so a second 401 is not retried again.
                             val authRecovery = recoverSession()
@@ -992,8 +992,8 @@ internal class OrderServiceRestImpl(
                     when (it.code) {
                         // 501 and 504 count as service errors, while 502 and 503 count as
                         // connectivity errors.
-                        501, 504 -> baseServiceEffects.emit(ServiceError)
-                        in 502..503 -> baseServiceEffects.emit(ConnectivityError)
+                        HTTP_NOT_IMPLEMENTED, HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
+                        in HTTP_BAD_GATEWAY..HTTP_UNAVAILABLE -> baseServiceEffects.emit(ConnectivityError)
                         else -> {
                             // The upgrade check matches case-insensitively in either the message
                             // or the i18n code; missing values become empty strings and never
@@ -1161,7 +1161,7 @@ internal class OrderServiceRestImpl(
         val response = runCatching {
             val originalResponse = orderManagementRestApi.updateContact(orderId, updateOrderContactRequest)
             // Only a 401 triggers session recovery, and the call is retried at most once.
-            if (originalResponse is ApiResult.Failure.HttpFailure && originalResponse.code == 401) {
+            if (originalResponse is ApiResult.Failure.HttpFailure && originalResponse.code == UNAUTHORIZED) {
                 // Try to recover the session by requesting a new one
                 when (val newResponse = recoverSession()) {
                     is ApiResult.Success -> {
@@ -1226,9 +1226,9 @@ internal class OrderServiceRestImpl(
                     // 501 and 504 are service errors, and 502 and 503 are connectivity errors. Any
                     // other code is checked for an unsupported SDK version.
                     when (nullableResponse.code) {
-                        501 -> baseServiceEffects.emit(ServiceError)
-                        in 502..503 -> baseServiceEffects.emit(ConnectivityError)
-                        504 -> baseServiceEffects.emit(ServiceError)
+                        HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
+                        in HTTP_BAD_GATEWAY..HTTP_UNAVAILABLE -> baseServiceEffects.emit(ConnectivityError)
+                        HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
                         else -> {
                             // The message is checked before the i18n code, case-insensitively, so
                             // at most one upgrade effect is emitted.
@@ -1293,7 +1293,7 @@ internal class OrderServiceRestImpl(
                 orderId = orderId,
                 body = updateOrderContactRequest,
             )
-            if (callResult !is ApiResult.Failure.HttpFailure || callResult.code != 401 || !recoverSessionOnUnauthorized) {
+            if (callResult !is ApiResult.Failure.HttpFailure || callResult.code != UNAUTHORIZED || !recoverSessionOnUnauthorized) {
                 callResult
             } else {
                 val recovered = recoverSession()
@@ -1349,13 +1349,13 @@ internal class OrderServiceRestImpl(
                     // emitted. For example, a 503 whose body says sdk_version_unsupported emits
                     // only ConnectivityError. Other codes without that text emit nothing.
                     when {
-                        code == 501 -> {
+                        code == HTTP_NOT_IMPLEMENTED -> {
                             baseServiceEffects.emit(ServiceError)
                         }
-                        code in 502..503 -> {
+                        code in HTTP_BAD_GATEWAY..HTTP_UNAVAILABLE -> {
                             baseServiceEffects.emit(ConnectivityError)
                         }
-                        code == 504 -> {
+                        code == HTTP_GATEWAY_TIMEOUT -> {
                             baseServiceEffects.emit(ServiceError)
                         }
                         // This is a case-insensitive substring match, and the message is checked

@@ -123,11 +123,11 @@ internal class ProfileServiceRestImpl @Inject constructor(
                             // Status codes are checked before the error body, so 501 and 504 emit
                             // ServiceError and 502–503 emit ConnectivityError even when the body
                             // reports an unsupported SDK version.
-                            if (it.code == 501) {
+                            if (it.code == HTTP_NOT_IMPLEMENTED) {
                                 baseServiceEffects.emit(ServiceError)
-                            } else if (it.code in 502..503) {
+                            } else if (it.code in HTTP_BAD_GATEWAY..HTTP_SERVICE_UNAVAILABLE) {
                                 baseServiceEffects.emit(ConnectivityError)
-                            } else if (it.code == 504) {
+                            } else if (it.code == HTTP_GATEWAY_TIMEOUT) {
                                 baseServiceEffects.emit(
                                     ServiceError
                                 )
@@ -185,7 +185,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
 
         return runCatching {
             val response = profileService.deleteEmail(userId, emailId)
-            if (response is ApiResult.Failure.HttpFailure && response.code == 401 && recoverOnUnauthorized) {
+            if (response is ApiResult.Failure.HttpFailure && response.code == UNAUTHORIZED && recoverOnUnauthorized) {
                 val recoverResult = recoverSession()
                 if (recoverResult !is ApiResult.Success) {
                     if (recoverResult is ApiResult.Failure.ApiFailure &&
@@ -220,15 +220,15 @@ internal class ProfileServiceRestImpl @Inject constructor(
                         // 501 and 504 emit ServiceError and 502/503 emit ConnectivityError; every
                         // HTTP failure still returns an InvalidResponse below.
                         when (it.code) {
-                            501 -> {
+                            HTTP_NOT_IMPLEMENTED -> {
                                 baseServiceEffects.emit(ServiceError)
                             }
 
-                            502, 503 -> {
+                            HTTP_BAD_GATEWAY, HTTP_SERVICE_UNAVAILABLE -> {
                                 baseServiceEffects.emit(ConnectivityError)
                             }
 
-                            504 -> {
+                            HTTP_GATEWAY_TIMEOUT -> {
                                 baseServiceEffects.emit(ServiceError)
                             }
 
@@ -381,7 +381,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
       runCatching {
         val sessionResponse = guardianService.getSession()
         if (sessionResponse is ApiResult.Failure.HttpFailure &&
-          sessionResponse.code == 401 && recoverOnUnauthorized
+          sessionResponse.code == UNAUTHORIZED && recoverOnUnauthorized
         ) {
           val recoverSessionResponse = recoverSession()
           if (recoverSessionResponse !is ApiResult.Success) {
@@ -500,7 +500,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
             )
 
             // On 401, try to recover the session and repeat the call unless a challenge is pending
-            if (response is ApiResult.Failure.HttpFailure && response.code == 401) {
+            if (response is ApiResult.Failure.HttpFailure && response.code == UNAUTHORIZED) {
                 val recoverResponse = recoverSession()
                 when (recoverResponse) {
                     is ApiResult.Success -> {
@@ -564,13 +564,13 @@ internal class ProfileServiceRestImpl @Inject constructor(
                         // 501 and 504 report a service error, while 502 and 503 report a
                         // connectivity error.
                         when (response.code) {
-                            501 -> {
+                            HTTP_NOT_IMPLEMENTED -> {
                                 baseServiceEffects.emit(ServiceError)
                             }
-                            in 502..503 -> {
+                            in HTTP_BAD_GATEWAY..HTTP_SERVICE_UNAVAILABLE -> {
                                 baseServiceEffects.emit(ConnectivityError)
                             }
-                            504 -> {
+                            HTTP_GATEWAY_TIMEOUT -> {
                                 baseServiceEffects.emit(ServiceError)
                             }
                             else -> {
@@ -627,7 +627,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
         return when {
             // Success needs both a 200 code and a SuccessResponse. Any other code or response type
             // falls to the else branch, with the response body as the ConnectException message.
-            response.code == 200 && response is VGSResponse.SuccessResponse -> {
+            response.code == HttpURLConnection.HTTP_OK && response is VGSResponse.SuccessResponse -> {
                 // The pair is read as first = card token, second = CVC token.
                 val tokens = extractCreditCardTokens(response)
                 // Returns a one-element list holding a copy of the input card; the passed-in
@@ -678,7 +678,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
       var response = profileService.createPhone(userId = userId, body = requestBody)
       // A 401 triggers one session recovery and at most one retry, so a second 401 from the retry
       // is returned as is.
-      if (response is ApiResult.Failure.HttpFailure && response.code == 401) {
+      if (response is ApiResult.Failure.HttpFailure && response.code == UNAUTHORIZED) {
         val newSessionResponse = recoverSession()
 
         if (newSessionResponse !is ApiResult.Success) {
@@ -735,7 +735,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 baseServiceEffects.emit(ConnectivityError)
               }
 
-              501 -> baseServiceEffects.emit(ServiceError)
+              HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
 
               else -> {
                 // Either the error text or the i18n code may carry the marker, matched ignoring
@@ -787,7 +787,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
         )
         val result = try {
             val response = profileService.updatePhone(userId, phoneDetails.id, request)
-            if (response is ApiResult.Failure.HttpFailure && response.code == 401) {
+            if (response is ApiResult.Failure.HttpFailure && response.code == UNAUTHORIZED) {
                 when (val recovered = recoverSession()) {
                     is ApiResult.Success -> {
                         // A pending challenge is copied onto the original 401 error and that 401
@@ -850,13 +850,13 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 // 501 and 504 emit ServiceError, 502 and 503 emit ConnectivityError. Other codes,
                 // including 500, are only checked for the upgrade marker.
                 when (code) {
-                    501 -> {
+                    HTTP_NOT_IMPLEMENTED -> {
                         baseServiceEffects.emit(ServiceError)
                     }
-                    in 502..503 -> {
+                    in HTTP_BAD_GATEWAY..HTTP_SERVICE_UNAVAILABLE -> {
                         baseServiceEffects.emit(ConnectivityError)
                     }
-                    504 -> {
+                    HTTP_GATEWAY_TIMEOUT -> {
                         baseServiceEffects.emit(ServiceError)
                     }
                     else -> {
@@ -899,7 +899,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
 			// On a 401 the session is recovered and the call repeated, unless a challenge is pending
 			when (deletePhoneResult) {
 				is ApiResult.Failure.HttpFailure -> {
-					if (deletePhoneResult.code == 401) {
+					if (deletePhoneResult.code == UNAUTHORIZED) {
 						val recovered = recoverSession()
 						if (recovered is ApiResult.Success) {
 							// A pending challenge takes priority over retrying: the original 401
@@ -1035,7 +1035,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                     is ApiResult.Success -> response
                     is ApiResult.Failure.NetworkFailure -> response
                     is ApiResult.Failure.HttpFailure -> {
-                        if (response.code == 401) {
+                        if (response.code == UNAUTHORIZED) {
                             when (val sessionResponse = recoverSession()) {
                                 is ApiResult.Success -> {
                                     // only retry if there is no challenge
@@ -1110,9 +1110,9 @@ internal class ProfileServiceRestImpl @Inject constructor(
                     // emits only ConnectivityError. A 401 or 400 with that text emits
                     // RequiresUpgradeError.
                     when {
-                        response.code == 501 -> baseServiceEffects.emit(ServiceError)
-                        response.code in 502..503 -> baseServiceEffects.emit(ConnectivityError)
-                        response.code == 504 -> baseServiceEffects.emit(ServiceError)
+                        response.code == HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
+                        response.code in HTTP_BAD_GATEWAY..HTTP_SERVICE_UNAVAILABLE -> baseServiceEffects.emit(ConnectivityError)
+                        response.code == HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
                         errorMessage.contains("sdk_version_unsupported", ignoreCase = true) ->
                             baseServiceEffects.emit(RequiresUpgradeError)
                         i18nErrorCode.contains("sdk_version_unsupported", ignoreCase = true) ->
@@ -1134,7 +1134,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 val result = coinService.setDefaultPaymentMethod(body, creditCardId)
                 // Only a 401 HTTP failure triggers session recovery. Every other result, success
                 // included, goes straight to the mapping below.
-                if (result !is ApiResult.Failure.HttpFailure || result.code != 401) {
+                if (result !is ApiResult.Failure.HttpFailure || result.code != UNAUTHORIZED) {
                     result
                 } else {
                     // Unauthorized: try to recover the session once, then repeat the call
@@ -1181,15 +1181,15 @@ internal class ProfileServiceRestImpl @Inject constructor(
                         // any other code, an upgrade is requested only when the message or the
                         // i18n code contains the marker, case-insensitively.
                         when (errorCode) {
-                            501 -> {
+                            HTTP_NOT_IMPLEMENTED -> {
                                 /* Not implemented */
                                 baseServiceEffects.emit(ServiceError)
                             }
-                            in 502..503 -> {
+                            in HTTP_BAD_GATEWAY..HTTP_SERVICE_UNAVAILABLE -> {
                                 /* Bad Gateway / Service Unavailable */
                                 baseServiceEffects.emit(ConnectivityError)
                             }
-                            504 -> {
+                            HTTP_GATEWAY_TIMEOUT -> {
                                 /* Gateway Timeout */
                                 baseServiceEffects.emit(ServiceError)
                             }
@@ -1264,7 +1264,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
 
             // Recovery is tried only for a 401 on the first call, and at most once; whatever the
             // second call returns is used as is, even another 401.
-            if (editResponse is ApiResult.Failure.HttpFailure && editResponse.code == 401) {
+            if (editResponse is ApiResult.Failure.HttpFailure && editResponse.code == UNAUTHORIZED) {
                 // check if there was a problem with the jwt and try again
                 val recoveredSession = recoverSession()
 
@@ -1322,12 +1322,12 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 // 501 and 504 emit ServiceError and 502–503 emit ConnectivityError; every status
                 // still returns an InvalidResponse below.
                 when (apiResult.code) {
-                    501 -> baseServiceEffects.emit(ServiceError)
-                    in 502..503 -> baseServiceEffects.emit(
+                    HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
+                    in HTTP_BAD_GATEWAY..HTTP_SERVICE_UNAVAILABLE -> baseServiceEffects.emit(
                         ConnectivityError
                     )
 
-                    504 -> baseServiceEffects.emit(ServiceError)
+                    HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
                     else -> {
                         // checking for errors  when http status code is not 200
                         val errorMessage = error?.message?.err ?: ""
@@ -1487,7 +1487,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
             userId,
             address.toExperianAddress()
         )
-        if (result is HttpFailure && result.code == 401) {
+        if (result is HttpFailure && result.code == UNAUTHORIZED) {
             when (val response = recoverSession()) {
                 is Success -> {
                     // A blank challengeId means recovery finished without a pending challenge, so
@@ -1545,11 +1545,11 @@ internal class ProfileServiceRestImpl @Inject constructor(
                     when (response.code) {
                         // 501 and 504 emit ServiceError; 502 and 503 emit ConnectivityError, since
                         // the range excludes 504.
-                        501 -> baseServiceEffects.emit(ServiceError)
+                        HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
 
-                        in 502 until 504 -> baseServiceEffects.emit(ConnectivityError)
+                        in HTTP_BAD_GATEWAY until HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ConnectivityError)
 
-                        504 -> baseServiceEffects.emit(ServiceError)
+                        HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
 
                         else -> {
                             // For other codes, "sdk_version_unsupported" in either the error text
@@ -1595,7 +1595,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
             var response =
                 profileService.deleteAddress(userId, addressId)
             // On 401, recover the session and retry once unless a challenge is pending
-            if ((response as? ApiResult.Failure.HttpFailure)?.code == 401) {
+            if ((response as? ApiResult.Failure.HttpFailure)?.code == UNAUTHORIZED) {
                 val responseSession = recoverSession()
                 if (responseSession is ApiResult.Success) {
                     // A pending challenge blocks the retry, so the original 401 is returned
@@ -1640,9 +1640,9 @@ internal class ProfileServiceRestImpl @Inject constructor(
                     // service problems. Every other code is checked for an unsupported SDK marker,
                     // case-insensitively.
                     when (this.code) {
-                        501 -> baseServiceEffects.emit(ServiceError)
-                        502, 503 -> baseServiceEffects.emit(ConnectivityError)
-                        504 -> baseServiceEffects.emit(ServiceError)
+                        HTTP_NOT_IMPLEMENTED -> baseServiceEffects.emit(ServiceError)
+                        HTTP_BAD_GATEWAY, HTTP_SERVICE_UNAVAILABLE -> baseServiceEffects.emit(ConnectivityError)
+                        HTTP_GATEWAY_TIMEOUT -> baseServiceEffects.emit(ServiceError)
                         else -> {
                             if (this.error?.message?.err.orEmpty()
                                     .contains("sdk_version_unsupported", true)
@@ -1688,7 +1688,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
 
             // A 401 triggers one session recovery and at most one retry. Any other failure, or a
             // second 401, falls through to the mapping below.
-            if (result is HttpFailure && result.code == 401) {
+            if (result is HttpFailure && result.code == UNAUTHORIZED) {
                 val refreshResult = recoverSession()
 
                 if (refreshResult is Success) {
@@ -1756,13 +1756,13 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 // even if the body names sdk_version_unsupported. Any other code, such as 500,
                 // emits nothing unless the message or i18nCode matches.
                 when {
-                    response.code == 501 -> {
+                    response.code == HTTP_NOT_IMPLEMENTED -> {
                         baseServiceEffects.emit(ServiceError)
                     }
-                    response.code in 502..503 -> {
+                    response.code in HTTP_BAD_GATEWAY..HTTP_SERVICE_UNAVAILABLE -> {
                         baseServiceEffects.emit(ConnectivityError)
                     }
-                    response.code == 504 -> {
+                    response.code == HTTP_GATEWAY_TIMEOUT -> {
                         baseServiceEffects.emit(ServiceError)
                     }
                     errString.contains("sdk_version_unsupported", ignoreCase = true) -> {
@@ -1942,7 +1942,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 pin, challengeId
             )
             var response = guardianService.attemptChallenge(request)
-            if (response is ApiResult.Failure.HttpFailure && response.code == 401 && shouldRecoverSession) {
+            if (response is ApiResult.Failure.HttpFailure && response.code == UNAUTHORIZED && shouldRecoverSession) {
                 when (val resp = recoverSession()) {
                     is ApiResult.Success -> {
                         if (authProvider.session.challengeId.isNotBlank()) {
@@ -1987,11 +1987,11 @@ internal class ProfileServiceRestImpl @Inject constructor(
                     // ConnectivityError. Only other codes are checked for
                     // "sdk_version_unsupported", case-insensitively, first in the message and then
                     // in i18nCode.
-                    if (it.code == 501) {
+                    if (it.code == HTTP_NOT_IMPLEMENTED) {
                         baseServiceEffects.emit(ServiceError)
-                    } else if (it.code in 502..503) {
+                    } else if (it.code in HTTP_BAD_GATEWAY..HTTP_SERVICE_UNAVAILABLE) {
                         baseServiceEffects.emit(ConnectivityError)
-                    } else if (it.code == 504) {
+                    } else if (it.code == HTTP_GATEWAY_TIMEOUT) {
                         baseServiceEffects.emit(ServiceError)
                     } else if (errorMessage.contains("sdk_version_unsupported", true)) {
                         baseServiceEffects.emit(RequiresUpgradeError)
@@ -2023,7 +2023,7 @@ internal class ProfileServiceRestImpl @Inject constructor(
         val response = runCatching {
             guardianService.deactivateUserSession(sessionId).let {
                 // On 401, recover the session and retry once unless a challenge is pending.
-                if (it is ApiResult.Failure.HttpFailure && it.code == 401) {
+                if (it is ApiResult.Failure.HttpFailure && it.code == UNAUTHORIZED) {
                     val sessionAfterTokenRefresh = recoverSession()
                     if (sessionAfterTokenRefresh is ApiResult.Success) {
                         val challengeId = authProvider.getSession().challengeId
@@ -2091,13 +2091,13 @@ internal class ProfileServiceRestImpl @Inject constructor(
                     is ApiResult.Failure.HttpFailure -> {
                         when (result.code) {
                             // Notify service 5xx
-                            501, 504 -> {
+                            HTTP_NOT_IMPLEMENTED, HTTP_GATEWAY_TIMEOUT -> {
                                 baseServiceEffects.emit(ServiceError)
                             }
 
                             // 502 and 503 are reported as connectivity, while 501 and 504 are
                             // reported as service errors.
-                            503, 502 -> {
+                            HTTP_SERVICE_UNAVAILABLE, HTTP_BAD_GATEWAY -> {
                                 baseServiceEffects.emit(ConnectivityError)
                             }
 
@@ -2169,16 +2169,16 @@ internal class ProfileServiceRestImpl @Inject constructor(
                 val message = error?.message?.err ?: ""
                 // Server-side failures and unsupported SDK versions are also reported as effects
                 when {
-                    code == 501 -> {
+                    code == HTTP_NOT_IMPLEMENTED -> {
                         baseServiceEffects.emit(ServiceError)
                     }
                     // The first matching branch wins, so a 501–504 response never raises
                     // RequiresUpgradeError, even when its message says the SDK version is
                     // unsupported.
-                    code in 502..503 -> {
+                    code in HTTP_BAD_GATEWAY..HTTP_SERVICE_UNAVAILABLE -> {
                         baseServiceEffects.emit(ConnectivityError)
                     }
-                    code == 504 -> {
+                    code == HTTP_GATEWAY_TIMEOUT -> {
                         baseServiceEffects.emit(ServiceError)
                     }
                     // Case-insensitive match on the error message; the i18nCode is consulted only
