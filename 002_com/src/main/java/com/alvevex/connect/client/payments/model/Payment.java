@@ -52,7 +52,7 @@ public class Payment extends BaseRequest  implements Iterator{
 	private String payment_method;
 	private String payment_schedule_type;
 	private String url;
-	private String paymnt_amount_type;
+	private String payment_amount_type;
 	private String payment_request_date;
 	private String expected_payment_settlement_date;
 	
@@ -81,13 +81,13 @@ public class Payment extends BaseRequest  implements Iterator{
 	 * @return the payment amount type
 	 */
 	public String getPaymentAmountType() {
-		return paymnt_amount_type;
+		return payment_amount_type;
 	}
 	/**
 	 * @param recur_pymnt_amt_type the recur_pymnt_amt_type to set
 	 */
 	public void setPaymentAmountType(String recur_pymnt_amt_type) {
-		paymnt_amount_type = recur_pymnt_amt_type;
+		payment_amount_type = recur_pymnt_amt_type;
 	}
 	public String getPaymentMethod() {
 		return payment_method;
@@ -394,7 +394,7 @@ public class Payment extends BaseRequest  implements Iterator{
 		if (null!=payment_schedule_type)
 			this.payment_schedule_type = payment_schedule_type.toLowerCase();
 		if (null!=recur_pymnt_amt_type)
-			this.paymnt_amount_type = recur_pymnt_amt_type.toLowerCase();
+			this.payment_amount_type = recur_pymnt_amt_type.toLowerCase();
 		this.payment_request_date = txn_request_date;
 	}
 	
@@ -420,7 +420,7 @@ public class Payment extends BaseRequest  implements Iterator{
 		if (null!=payment_schedule_type)
 			this.payment_schedule_type = payment_schedule_type.toLowerCase();
 		if (null!=recur_pymnt_amt_type)
-			this.paymnt_amount_type = recur_pymnt_amt_type.toLowerCase();
+			this.payment_amount_type = recur_pymnt_amt_type.toLowerCase();
 		this.payment_request_date = txn_request_date;
 		this.custom_fields = custom_fields;
 		return this;
