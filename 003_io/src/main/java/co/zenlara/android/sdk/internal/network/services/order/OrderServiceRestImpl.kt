@@ -662,10 +662,8 @@ internal class OrderServiceRestImpl(
         }
     }
 
-// This file shows part of the OrderServiceRestImpl class: the duplicate order history lookup, which fetches
-// previous orders, recovers an expired session when needed, and maps the outcome to a response.
-// It uses this member declared elsewhere in the class:
-// private fun compareOrders(previousOrders: List<V1Order>, items: List<OrderItem>): OrderHistoryResponse
+// The duplicate order history lookup fetches previous orders, recovers an expired session when needed, and
+// maps the outcome to a response.
     override suspend fun getDuplicateOrderHistory(items: List<OrderItem>, userId: String): OrderHistoryResponse {
         val request = V1GetOrdersByUserRequest(userId = userId)
         val orderResult = runCatching {
@@ -1405,7 +1403,7 @@ internal class OrderServiceRestImpl(
 
     // REST implementation of OrderService.
     /**
-     * Empty companion still lets OrderServiceRestImpl.Companion take extension functions.
+     * The companion holds the constants and lets OrderServiceRestImpl.Companion take extension functions.
      */
     companion object {
         /**
