@@ -3,6 +3,7 @@ package com.alvevex.connect.client.customer.model;
 import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customeraccounts.model.CustomerAccount;
 import com.alvevex.connect.client.error.ErrorResponse;
@@ -72,16 +73,16 @@ public class CustomerCreator extends Creator implements ValidatorIntf {
 
 			// Both 200 and 201 are treated as success. The response is then cast to
 			// InlineResponse201, so a success status must carry that response type.
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				newCustomer = populateCustomerObject(baseResponse, customer);
-			} else if (baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				// Only the first error's message reaches the exception; the rest of the list is
 				// dropped. Statuses 401, 403, 404 and 405 all surface as AuthenticationException.
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
 
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				// For 422 the header response code is set again here and the header response text
@@ -91,7 +92,7 @@ public class CustomerCreator extends Creator implements ValidatorIntf {
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
 
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);

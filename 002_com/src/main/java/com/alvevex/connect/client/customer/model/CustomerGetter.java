@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customeraccounts.model.CustomerAccount;
 import com.alvevex.connect.client.error.ErrorResponse;
@@ -71,7 +72,7 @@ public class CustomerGetter extends Creator implements ValidatorIntf {
 					EnumValue.RequestorType.valueOf(customer.getHeaderData().getRequestorType()).value(),
 					customer.getPathParamData().getCustomerId(), customer.getQueryParamData().isExpandedObject());
 			// Both 200 and 201 are treated as a successful read.
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				baseResponse.getHttpStatusCode();
 				@SuppressWarnings("unused")
 				boolean successResponse = true;
@@ -79,20 +80,20 @@ public class CustomerGetter extends Creator implements ValidatorIntf {
 				int responseType = 1;
 
 				newCustomer = populateCustomerObject(baseResponse, customer);
-			} else if (baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
 				// Every non-success branch casts the response to ErrorsResponse, so an error
 				// status must come back in that type or a ClassCastException escapes. Only the
 				// first error's message is kept, and the list must hold at least one entry.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
-			} else if (baseResponse.getHttpStatusCode() == 500) { // internal server error
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) { // internal server error
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);

@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customeraccounts.model.CustomerAccount;
 import com.alvevex.connect.client.error.Error;
@@ -76,20 +77,20 @@ public class CustomerUpdater extends Creator implements ValidatorIntf {
 			// Both 200 and 201 count as success. populateCustomerObject casts the response to
 			// InlineResponse201, so a success response of any other type throws
 			// ClassCastException.
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				int httpStatusCode = baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
 				int responseType = 1;
 
 				newCustomer = populateCustomerObject(baseResponse, customer);
 
-			} else if (baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
 				// The error statuses are cast to ErrorsResponse. Only the first error's message is
 				// kept, so the errors list must hold at least one entry or get(0) throws.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 
 				// The 422 path also copies the header response text. populateClientErrorResponse
@@ -98,7 +99,7 @@ public class CustomerUpdater extends Creator implements ValidatorIntf {
 				errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				// The 500 path carries the response code and the error list, but not the header
 				// response text.

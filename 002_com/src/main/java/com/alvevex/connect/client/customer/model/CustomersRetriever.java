@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
 import com.alvevex.connect.client.constants.ClientConstants;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customeraccounts.model.CustomerAccount;
 import com.alvevex.connect.client.error.Error;
@@ -115,13 +116,13 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 
 			// Both 200 and 201 count as success, and the body is then mapped as a list of
 			// customers.
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 
 				newCustomer = this.populateCustomerObjectforPage(baseResponse, customer);
 
 			}
-			else if (baseResponse.getHttpStatusCode() == 401
-					|| baseResponse.getHttpStatusCode() == 403
+			else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405
 					|| baseResponse.getHttpStatusCode() == 404) {
 				// Every status in this group is expected to arrive as an ErrorsResponse. Only the
@@ -130,13 +131,13 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors()
 						.get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				// The full error list and the header response code are carried into the
 				// InvalidRequestException.
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new InvalidRequestException(errResp);
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 				// A 500 response keeps every reported error in the ProcessingException.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
@@ -946,8 +947,8 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 					customer.getQueryParamData().isExpandedObject());
 			
 			// As on the page call, 200 and 201 are both treated as success.
-			if( baseResponse.getHttpStatusCode() == 201  || 
-					baseResponse.getHttpStatusCode() == 200 )
+			if( baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED  || 
+					baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS )
 			{
 				int responseCode = baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
@@ -956,15 +957,15 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 				newCustomer = this.populateCustomerObject(baseResponse, customer);
 				
 			}
-			else if( baseResponse.getHttpStatusCode() == 401 || 
-					baseResponse.getHttpStatusCode() == 403 || 
+			else if( baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || 
+					baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN || 
 					baseResponse.getHttpStatusCode() == 405 || 
 					baseResponse.getHttpStatusCode() == 404 )
 			{
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
 			}
-			else if( baseResponse.getHttpStatusCode() == 422 )
+			else if( baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST )
 			{
 				if( baseResponse.getResponseType() == ClientConstants.RESPONSE_TYPE_NO_RESPONSE_RETURNED )
 				{
@@ -978,7 +979,7 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
 			}
-			else if( baseResponse.getHttpStatusCode() == 500 )
+			else if( baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR )
 			{
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);

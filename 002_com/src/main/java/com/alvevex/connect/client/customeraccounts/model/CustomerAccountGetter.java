@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -53,7 +54,7 @@ public class CustomerAccountGetter extends Creator implements ValidatorIntf{
 			baseResponse = getCustomerAccountApi(customerAccount).getCustomerAccount(EnumValue.Channel.valueOf(customerAccount.getHeaderData().getChannel()).value(),  customerAccount.getHeaderData().getPartner(), customerAccount.getHeaderData().getProduct(), getTimestamp().toString(), customerAccount.getHeaderData().getIdempotentRequestKey(), customerAccount.getHeaderData().getRequestor(), EnumValue.RequestorType.valueOf(customerAccount.getHeaderData().getRequestorType()).value(), customerAccount.getPathParamData().getLoanAccountId());
 			boolean successResponse = true;
 			int responseType;
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				responseType = 1;
 				successResponse = true;
 				customerAccountResponse = populateCustomerAccountObject(baseResponse, customerAccount);
@@ -62,13 +63,13 @@ public class CustomerAccountGetter extends Creator implements ValidatorIntf{
 				
 				// These statuses all become AuthenticationException carrying only the first error
 				// message, so the list must hold at least one error.
-				if (baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403
+				if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 						|| baseResponse.getHttpStatusCode() == 405
 						|| baseResponse.getHttpStatusCode() == 404) {
 			
 					ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 					throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-				} else if (baseResponse.getHttpStatusCode() == 422) {
+				} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 					ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 					ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 					// Only this path adds the header response text; the 500 path carries the
@@ -76,7 +77,7 @@ public class CustomerAccountGetter extends Creator implements ValidatorIntf{
 					errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 					errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 					throw new InvalidRequestException(errResp);
-				} else if (baseResponse.getHttpStatusCode() == 500) {
+				} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 					ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 					ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 					throw new ProcessingException(errResp);

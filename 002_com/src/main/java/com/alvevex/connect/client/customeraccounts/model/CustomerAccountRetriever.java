@@ -9,6 +9,7 @@ import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
 import com.alvevex.connect.client.constants.ClientConstants;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -99,23 +100,23 @@ public class CustomerAccountRetriever  extends Creator implements ValidatorIntf{
 
 			// 200 and 201 both count as success. Any status not listed below leaves the result
 			// null without throwing.
-			if (baseResponse.getHttpStatusCode() == 201
-					|| baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				customerAccountResponse = populateCustomerAccountObject(baseResponse, customerAccount).getRetrieveCustomerAccounts();
-			} else if (baseResponse.getHttpStatusCode() == 401
-					|| baseResponse.getHttpStatusCode() == 403
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405) {
 
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				// Only the first error's message is kept. An empty error list would throw
 				// IndexOutOfBoundsException here.
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 
 				throw new InvalidRequestException(errResp);
-			}else if (baseResponse.getHttpStatusCode() == 500) {
+			}else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 
@@ -154,17 +155,17 @@ public class CustomerAccountRetriever  extends Creator implements ValidatorIntf{
 					customerAccount.getQueryParamData().getLimit());
 
 			// Unlike the page call, 404 is also treated as an authentication failure here.
-			if (baseResponse.getHttpStatusCode() == 201
-					|| baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				customerAccountResponse = populateCustomerAccountObject(baseResponse, customerAccount);
-			} else if (baseResponse.getHttpStatusCode() == 401
-					|| baseResponse.getHttpStatusCode() == 403
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405
 					|| baseResponse.getHttpStatusCode() == 404) {
 
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				// Unlike the page call, a 422 here also carries the header response text.
@@ -172,7 +173,7 @@ public class CustomerAccountRetriever  extends Creator implements ValidatorIntf{
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 
 				throw new InvalidRequestException(errResp);
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 

@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.EnumValue;
 import com.alvevex.connect.client.error.Error;
@@ -63,20 +64,20 @@ public class FundingAccountDeleter extends Creator implements ValidatorIntf {
 					fundingAccount.getHeaderData().getRequestor(),
 					EnumValue.RequestorType.valueOf(fundingAccount.getHeaderData().getRequestorType()).value(),
 					fundingAccount.getPathParamData().getFundAcctId());
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				int success = baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
 				int responseType = 1;
 				fundingAccountResponse = populateFundingAccountObject(baseResponse, fundingAccount);
 				return fundingAccountResponse;
-			} else if (baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
 				// Only the first error's message is kept, so the response must hold at least one
 				// error.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				// setting Authentication Error
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = null;
 				errResp = populateClientErrorResponse(errorsResponse);
@@ -85,7 +86,7 @@ public class FundingAccountDeleter extends Creator implements ValidatorIntf {
 				errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = null;
 				errResp = populateClientErrorResponse(errorsResponse);

@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.EnumValue;
@@ -59,12 +60,12 @@ public class FundingAccountGetter extends Creator implements ValidatorIntf{
 						fundingAccount.getPathParamData().getFundAcctId());
 			
 			// Both 200 and 201 count as success and are mapped into a fresh FundingAccount.
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				 baseResponse.getHttpStatusCode();
 				 boolean successResponse=true;
 				 int responseType=1;
 				fundingAccountResponse = populateFundingAccountObject(baseResponse, fundingAccount);
-			}else if(baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403 ||
+			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN ||
 					baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404){
 				
 				// Only the first error's message is kept. An empty errors list makes get(0) throw
@@ -72,7 +73,7 @@ public class FundingAccountGetter extends Creator implements ValidatorIntf{
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw  new AuthenticationException((errorsResponse.getErrors().get(0)).getMessage());
 				
-			}else if(baseResponse.getHttpStatusCode() == 422){
+			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST){
 				
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
@@ -81,7 +82,7 @@ public class FundingAccountGetter extends Creator implements ValidatorIntf{
 				errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
-			}else if(baseResponse.getHttpStatusCode() == 500){
+			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR){
 				
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);

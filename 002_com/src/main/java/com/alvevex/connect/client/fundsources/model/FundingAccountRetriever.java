@@ -9,6 +9,7 @@ import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
 import com.alvevex.connect.client.constants.ClientConstants;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.EnumValue;
@@ -90,7 +91,7 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 					fundingAccount.getQueryParamData().getLimit());
 
 			// Both 200 and 201 count as success. Any other error status throws ProcessingException.
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 
 				baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
@@ -99,19 +100,19 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 
 			}
 
-			else if (baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403
+			else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
 				// Error statuses are assumed to come back as ErrorsResponse with at least one
 				// error. 401, 403, 404 and 405 all become AuthenticationException carrying only
 				// the first message.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				// Every server error is kept, in order, so the caller sees all failing fields.
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new InvalidRequestException(errResp);
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
@@ -178,7 +179,7 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 					fundingAccount.getFormParamData().getOnlySavedAccts(),
 					fundingAccount.getQueryParamData().getLimit());
 
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 
 				baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
@@ -187,11 +188,11 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 
 			}
 
-			else if (baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403
+			else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				// Only this first-page path carries the header response code and text into the 422
@@ -199,7 +200,7 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 				errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);

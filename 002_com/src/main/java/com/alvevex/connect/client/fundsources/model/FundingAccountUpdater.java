@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.EnumValue;
@@ -67,19 +68,19 @@ public class FundingAccountUpdater extends Creator implements ValidatorIntf {
 			
 			// Both 200 and 201 count as success, and the reply is then cast to
 			// InlineResponse201FundingAccountsList.
-			if(baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
 				int responseType = 1;//success
 				fundingAccountResponse = populateFundingAccountObject(baseResponse,fundingAccount);// populate FundingAccount object
 				
-			}else if(baseResponse.getHttpStatusCode() == 401||baseResponse.getHttpStatusCode() == 403 
+			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE||baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN 
 					|baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404){
 				// Only the first error's message is kept, so the errors list is expected to hold
 				// at least one entry.
 				ErrorsResponse errorsResponse = (ErrorsResponse)baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			}else if(baseResponse.getHttpStatusCode() == 422){
+			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST){
 				// 422 passes the full error list to the caller, with the header response code and
 				// text.
 				ErrorsResponse errorsResponse = (ErrorsResponse)baseResponse;
@@ -88,7 +89,7 @@ public class FundingAccountUpdater extends Creator implements ValidatorIntf {
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				//send Invalid Request exception with errorResponse to client
 				throw new InvalidRequestException(errResp);
-			}else if(baseResponse.getHttpStatusCode() == 500){
+			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR){
 				// 500 keeps the error list and the header response code set by
 				// populateClientErrorResponse, but not the header text.
 				ErrorsResponse errorsResponse = (ErrorsResponse)baseResponse;

@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.Validations;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -73,18 +74,18 @@ public class PaymentCreator extends Creator implements ValidatorIntf {
 		 // is taken fresh on each call.
 		 baseResponse = getPaymentApi(payment).createPayment(populateBody(payment), EnumValue.Channel.valueOf(payment.getHeaderData().getChannel()).value(), payment.getHeaderData().getPartner(), payment.getHeaderData().getProduct(), getTimestamp().toString(), payment.getHeaderData().getIdempotentRequestKey(), payment.getHeaderData().getRequestor(), EnumValue.RequestorType.valueOf(payment.getHeaderData().getRequestorType()).value());
 		 // Both 200 and 201 count as success and are mapped the same way.
-		 if(baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200){
+		 if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS){
 		 int statusCode = baseResponse.getHttpStatusCode();
 			boolean success = true;
 			int resp = 1;
 			paymentResponse = populatePaymentObject(baseResponse,payment);
-		 }else if(baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403 || baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404){
+		 }else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN || baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404){
 			// 401, 403, 404 and 405 all become AuthenticationException carrying only the first
 			// error's message. The body must be an ErrorsResponse with at least one error,
 			// otherwise the cast or get(0) throws instead.
 			ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 			throw new AuthenticationException (errorsResponse.getErrors().get(0).getMessage());
-		 }else if(baseResponse.getHttpStatusCode() == 422){
+		 }else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST){
 			// For 422 the full error list is kept. Header text is added here because
 			// populateClientErrorResponse copies only the header code.
 			ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
@@ -92,7 +93,7 @@ public class PaymentCreator extends Creator implements ValidatorIntf {
 			errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 			errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 			throw new InvalidRequestException(errResp);
-		 }else if(baseResponse.getHttpStatusCode() == 500){
+		 }else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR){
 			// For 500 only the header code and the errors are carried, not the header text.
 			ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 			ErrorResponse errResp = populateClientErrorResponse(errorsResponse);

@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.EnumValue;
 import com.alvevex.connect.client.error.Error;
@@ -60,21 +61,21 @@ public class PaymentDeleter extends Creator implements ValidatorIntf {
 
             // Both 200 and 201 count as success. The body must then be an InlineResponse2002, or
             // the cast in populatePaymentObject fails.
-            if (baseResponse.getHttpStatusCode() == 201 ||
-                    baseResponse.getHttpStatusCode() == 200) {
+            if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED ||
+                    baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
                 boolean successResponse = true;
                 int responseType = 1;
                 paymentResponse = populatePaymentObject(baseResponse,payment);
 
             }
-            else if (baseResponse.getHttpStatusCode() == 401
-                    || baseResponse.getHttpStatusCode() == 403
+            else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE
+                    || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
                     || baseResponse.getHttpStatusCode() == 405) {
                 // Only the first error's message is kept, so the error list must be non-empty.
                 ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
                 throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
             }
-              else if(baseResponse.getHttpStatusCode()==422){
+              else if(baseResponse.getHttpStatusCode()==RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST){
                 // A 422 also carries the header response text. A 500 gets only the code from
                 // populateClientErrorResponse.
                 ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
@@ -83,7 +84,7 @@ public class PaymentDeleter extends Creator implements ValidatorIntf {
                 errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
                 throw new InvalidRequestException(errResp);
               }
-              else if(baseResponse.getHttpStatusCode()==500){
+              else if(baseResponse.getHttpStatusCode()==RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR){
                 ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
                 ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
                 throw new ProcessingException(errResp);

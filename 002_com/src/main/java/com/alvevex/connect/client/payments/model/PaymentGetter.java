@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -72,7 +73,7 @@ public class PaymentGetter extends Creator implements ValidatorIntf {
 					paymentReq.getPathParamData().getPaymentId(), paymentReq.getQueryParamData().isExpandedObject());
 			// Only 200 and 201 produce a Payment. The 4xx and 500 branches throw, and so does any
 			// other error status.
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				int responseType = 201;
 				responseType = baseResponse.getHttpStatusCode();
 
@@ -86,7 +87,7 @@ public class PaymentGetter extends Creator implements ValidatorIntf {
 				} else {
 					paymentResponse = populatePaymentObjectWithoutExpanded(baseResponse, paymentReq);
 				}
-			} else if (baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
 				// Every error branch casts the response to ErrorsResponse, so non-success statuses
 				// must come back in that shape.
@@ -95,7 +96,7 @@ public class PaymentGetter extends Creator implements ValidatorIntf {
 				// must hold at least one entry. Codes, fields and the rest of the list are
 				// dropped.
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorResponse errResp = null;
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				errResp = populateClientErrorResponse(errorsResponse);
@@ -104,7 +105,7 @@ public class PaymentGetter extends Creator implements ValidatorIntf {
 				errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 				ErrorResponse errResp = null;
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				errResp = populateClientErrorResponse(errorsResponse);

@@ -8,6 +8,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.CommonUtils;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.constants.ClientConstants;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -110,17 +111,17 @@ public class PaymentRetriever extends Creator {
 					String.valueOf(payment.getQueryParamData().isExpandedObject()),
 					payment.getQueryParamData().getQueryId());
 			// Post Response from API Invocation
-			if (baseResponse.getHttpStatusCode() == 201
-					|| baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				// Both 200 and 201 are mapped into a Payment, but only 200 marks the response as
 				// successful.
 				responseType = baseResponse.getHttpStatusCode();
-				if (responseType == 200) {
+				if (responseType == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 					successResponse = true;
 				}
 				paymentResponse = populatePaymentObject(baseResponse, payment);
-			} else if (baseResponse.getHttpStatusCode() == 401
-					|| baseResponse.getHttpStatusCode() == 403
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405
 					|| baseResponse.getHttpStatusCode() == 404) {
 				// The cast assumes 4xx responses arrive as ErrorsResponse. Only the first error's
@@ -128,7 +129,7 @@ public class PaymentRetriever extends Creator {
 				// reported as AuthenticationException too.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				// Map the API errors to the client error response
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
@@ -137,7 +138,7 @@ public class PaymentRetriever extends Creator {
 				errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);

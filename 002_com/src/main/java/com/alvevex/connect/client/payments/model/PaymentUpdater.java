@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -87,19 +88,19 @@ public class PaymentUpdater extends Creator implements ValidatorIntf {
 					payment.getPathParamData().getPaymentId());
 
 			// Processing response object
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
 				int responseType = 1;
 				paymentResponse = populatePaymentObject(baseResponse, payment);
-			} else if (baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
 				// These statuses all surface as AuthenticationException carrying only the first
 				// error's message. The error list must therefore hold at least one entry.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0)
 						.getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				// For 422 the header response code and text are both set on the client error. The
 				// 500 branch keeps only the code that populateClientErrorResponse copies.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
@@ -107,7 +108,7 @@ public class PaymentUpdater extends Creator implements ValidatorIntf {
 				errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);

@@ -3,6 +3,7 @@ package com.alvevex.connect.client.recurringpayments.model;
 import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -89,12 +90,12 @@ public class PaymentSetupCreator extends Creator implements ValidatorIntf {
 							EnumValue.RequestorType.valueOf(paymentSetup.getHeaderData().getRequestorType()).value());
 
 			// Process API response
-			if ((baseResponse.getHttpStatusCode() == 201) || (baseResponse.getHttpStatusCode() == 200)) {
+			if ((baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED) || (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS)) {
 				int httpStatusCode = baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
 				int responseType = 1;
 				paymentResponse = populatePaymentSetupObject(baseResponse, paymentSetup);
-			} else if ((baseResponse.getHttpStatusCode() == 401) || (baseResponse.getHttpStatusCode() == 403)
+			} else if ((baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE) || (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN)
 					|| (baseResponse.getHttpStatusCode() == 405) || (baseResponse.getHttpStatusCode() == 404)) {
 
 				// Assumes the API hands back an ErrorsResponse for these statuses. An empty error
@@ -102,7 +103,7 @@ public class PaymentSetupCreator extends Creator implements ValidatorIntf {
 				// only the first message is kept.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 
@@ -115,7 +116,7 @@ public class PaymentSetupCreator extends Creator implements ValidatorIntf {
 
 				throw new InvalidRequestException(errResp);
 
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 

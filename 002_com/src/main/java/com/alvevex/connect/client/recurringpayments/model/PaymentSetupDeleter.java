@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.EnumValue;
 import com.alvevex.connect.client.error.Error;
@@ -53,17 +54,17 @@ public class PaymentSetupDeleter extends Creator implements ValidatorIntf{
 			payment.getHeaderData().getRequestor(),EnumValue.RequestorType.valueOf(payment.getHeaderData().getRequestorType()).value(),payment.getPathParamData().getPaymentId());
 					
 			// Any status not handled below throws ProcessingException.
-			if (baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
 				int responseType = 1;
 				paymentResponse = populatePaymentObject(baseResponse, payment);
 			}
-			else if (baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403 || baseResponse.getHttpStatusCode() == 405) {
+			else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN || baseResponse.getHttpStatusCode() == 405) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				// Only the first error's message goes into the exception.
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				// Only the 422 path copies the header response text. The 500 path keeps just the
@@ -71,7 +72,7 @@ public class PaymentSetupDeleter extends Creator implements ValidatorIntf{
 				errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
-			} else if (baseResponse.getHttpStatusCode()  == 500) {
+			} else if (baseResponse.getHttpStatusCode()  == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);

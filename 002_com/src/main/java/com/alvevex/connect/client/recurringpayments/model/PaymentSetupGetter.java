@@ -4,6 +4,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.base.request.validator.ValidationUtils;
 import com.alvevex.connect.client.base.request.validator.ValidatorIntf;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -59,7 +60,7 @@ public class PaymentSetupGetter extends Creator implements ValidatorIntf {
 			// created fresh for every call, so a retried request sends a different value.
 			baseResponse=getRecurringPaymentApi(paymentSetup).getPaymentSetup(EnumValue.Channel.valueOf(paymentSetup.getHeaderData().getChannel()).value(), paymentSetup.getHeaderData().getPartner(), paymentSetup.getHeaderData().getProduct(), getTimestamp().toString(), paymentSetup.getHeaderData().getIdempotentRequestKey(), paymentSetup.getHeaderData().getRequestor(), EnumValue.RequestorType.valueOf(paymentSetup.getHeaderData().getRequestorType()).value(), paymentSetup.getPathParamData().getPaymentId(), paymentSetup.getQueryParamData().isExpandedObject());
 			// Both 200 and 201 are treated as success and mapped the same way.
-			if(baseResponse.getHttpStatusCode() == 201 || baseResponse.getHttpStatusCode() == 200){
+			if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS){
 				baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
 				int responseType = 1;
@@ -72,16 +73,16 @@ public class PaymentSetupGetter extends Creator implements ValidatorIntf {
 				}else{
 					paymentResponse=populatePaymentSetupObjectWithoutExpanded(baseResponse,paymentSetup);
 				}
-			}else if(baseResponse.getHttpStatusCode() == 401 || baseResponse.getHttpStatusCode() == 403 || baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode()==404){
+			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN || baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode()==404){
 				ErrorsResponse errorsResponse=(ErrorsResponse)baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
-			}else if(baseResponse.getHttpStatusCode() == 422){
+			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST){
 				ErrorsResponse errorsResponse=(ErrorsResponse)baseResponse;
 				ErrorResponse errResp=populateClientErrorResponse(errorsResponse);
 				errResp.setHeaderRespCode(errorsResponse.getHeaderRespCode());
 				errResp.setHeaderRespText(errorsResponse.getHeaderRespText());
 				throw new InvalidRequestException(errResp);
-			}else if(baseResponse.getHttpStatusCode() == 500){
+			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR){
 				ErrorsResponse errorsResponse=(ErrorsResponse)baseResponse;
 				ErrorResponse errResp=populateClientErrorResponse(errorsResponse);
 				throw new ProcessingException(errResp);

@@ -8,6 +8,7 @@ import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.CommonUtils;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
 import com.alvevex.connect.client.constants.ClientConstants;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.Address;
 import com.alvevex.connect.client.customer.model.CustomFields;
@@ -98,8 +99,8 @@ public class PaymentSetupRetriever extends Creator {
 			
 			// Both 200 and 201 count as success. A status not listed in this chain throws a
 			// ProcessingException with the generic technical-difficulties error.
-			if (baseResponse.getHttpStatusCode() == 201
-					|| baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 
 				int status = baseResponse.getHttpStatusCode();
 				@SuppressWarnings("unused")
@@ -110,8 +111,8 @@ public class PaymentSetupRetriever extends Creator {
 				paymentResponse = populatePaymentSetupObject(baseResponse,
 						paymentSetup);
 
-			} else if (baseResponse.getHttpStatusCode() == 401
-					|| baseResponse.getHttpStatusCode() == 403
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405
 					|| baseResponse.getHttpStatusCode() == 404) {
 				// Error statuses are assumed to arrive as ErrorsResponse. 401, 403, 404 and 405
@@ -121,7 +122,7 @@ public class PaymentSetupRetriever extends Creator {
 
 				throw new AuthenticationException(errorsResponse.getErrors()
 						.get(0).getMessage());
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 				// Only the 422 path also copies the header response text.
 				// populateClientErrorResponse sets just the code.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
@@ -132,7 +133,7 @@ public class PaymentSetupRetriever extends Creator {
 
 				throw new InvalidRequestException(errResp);
 
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 				// A 500 keeps every server error but, unlike 422, gets no header response text.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				ErrorResponse errResp = populateClientErrorResponse(errorsResponse);

@@ -2,6 +2,7 @@ package com.alvevex.connect.client.refunds.model;
 
 import com.alvevex.connect.client.base.request.BaseRequest;
 import com.alvevex.connect.client.base.request.validator.FormValidator;
+import com.alvevex.connect.client.constants.RestConstants;
 import com.alvevex.connect.client.customer.api.intf.Creator;
 import com.alvevex.connect.client.customer.model.EnumValue;
 import com.alvevex.connect.client.error.Error;
@@ -63,14 +64,14 @@ public class RefundCreator extends Creator {
 			ErrorResponse errResp = null;
 
 			// Only these statuses are mapped. Any other error status throws ProcessingException.
-			if (baseResponse.getHttpStatusCode() == 201
-					|| baseResponse.getHttpStatusCode() == 200) {
+			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				// These two locals are never read.
 				int responseType = baseResponse.getHttpStatusCode();
 				boolean successResponse = true;
 				refundResponse = populateRefundObject(baseResponse, refund);
-			} else if (baseResponse.getHttpStatusCode() == 401
-					|| baseResponse.getHttpStatusCode() == 403
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405
 					|| baseResponse.getHttpStatusCode() == 404) {
 
@@ -80,7 +81,7 @@ public class RefundCreator extends Creator {
 				throw new AuthenticationException(errorsResponse.getErrors()
 						.get(0).getMessage());
 
-			} else if (baseResponse.getHttpStatusCode() == 422) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {
 
 				errorsResponse = (ErrorsResponse) baseResponse;
 				errResp = populateClientErrorResponse(errorsResponse);
@@ -91,7 +92,7 @@ public class RefundCreator extends Creator {
 
 				throw new InvalidRequestException(errResp);
 
-			} else if (baseResponse.getHttpStatusCode() == 500) {
+			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_PROCESSING_ERROR) {
 
 				errorsResponse = (ErrorsResponse) baseResponse;
 				errResp = populateClientErrorResponse(errorsResponse);
