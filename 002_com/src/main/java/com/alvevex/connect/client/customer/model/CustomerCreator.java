@@ -76,7 +76,7 @@ public class CustomerCreator extends Creator implements ValidatorIntf {
 			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				newCustomer = populateCustomerObject(baseResponse, customer);
 			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
-					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				// Only the first error's message reaches the exception; the rest of the list is
 				// dropped. Statuses 401, 403, 404 and 405 all surface as AuthenticationException.

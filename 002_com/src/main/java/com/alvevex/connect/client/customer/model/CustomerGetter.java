@@ -81,7 +81,7 @@ public class CustomerGetter extends Creator implements ValidatorIntf {
 
 				newCustomer = populateCustomerObject(baseResponse, customer);
 			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
-					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 				// Every non-success branch casts the response to ErrorsResponse, so an error
 				// status must come back in that type or a ClassCastException escapes. Only the
 				// first error's message is kept, and the list must hold at least one entry.

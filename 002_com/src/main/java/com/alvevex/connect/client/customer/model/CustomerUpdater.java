@@ -85,7 +85,7 @@ public class CustomerUpdater extends Creator implements ValidatorIntf {
 				newCustomer = populateCustomerObject(baseResponse, customer);
 
 			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
-					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 				// The error statuses are cast to ErrorsResponse. Only the first error's message is
 				// kept, so the errors list must hold at least one entry or get(0) throws.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;

@@ -124,7 +124,7 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 			else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE
 					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405
-					|| baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 				// Every status in this group is expected to arrive as an ErrorsResponse. Only the
 				// first error's message reaches the AuthenticationException. An empty error list
 				// makes get(0) throw IndexOutOfBoundsException instead.
@@ -960,7 +960,7 @@ public class CustomersRetriever extends Creator implements ValidatorIntf {
 			else if( baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || 
 					baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN || 
 					baseResponse.getHttpStatusCode() == 405 || 
-					baseResponse.getHttpStatusCode() == 404 )
+					baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND )
 			{
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());

@@ -65,7 +65,7 @@ public class CustomerAccountGetter extends Creator implements ValidatorIntf{
 				// message, so the list must hold at least one error.
 				if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 						|| baseResponse.getHttpStatusCode() == 405
-						|| baseResponse.getHttpStatusCode() == 404) {
+						|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 			
 					ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 					throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());

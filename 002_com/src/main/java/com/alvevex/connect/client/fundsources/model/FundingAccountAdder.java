@@ -77,7 +77,7 @@ public class FundingAccountAdder extends Creator implements ValidatorIntf {
 				fundingAccountResponse = populateFundingAccountObject(baseResponse, fundingAccount);
 				return fundingAccountResponse;
 			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
-					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 				// Only the first error's message is carried into the exception, so a response with
 				// these statuses must hold at least one error.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;

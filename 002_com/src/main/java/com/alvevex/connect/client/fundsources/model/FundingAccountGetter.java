@@ -66,7 +66,7 @@ public class FundingAccountGetter extends Creator implements ValidatorIntf{
 				 int responseType=1;
 				fundingAccountResponse = populateFundingAccountObject(baseResponse, fundingAccount);
 			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN ||
-					baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404){
+					baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND){
 				
 				// Only the first error's message is kept. An empty errors list makes get(0) throw
 				// IndexOutOfBoundsException.

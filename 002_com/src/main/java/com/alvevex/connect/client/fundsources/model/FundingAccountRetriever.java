@@ -101,7 +101,7 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 			}
 
 			else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
-					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 				// Error statuses are assumed to come back as ErrorsResponse with at least one
 				// error. 401, 403, 404 and 405 all become AuthenticationException carrying only
 				// the first message.
@@ -189,7 +189,7 @@ public class FundingAccountRetriever extends Creator implements ValidatorIntf {
 			}
 
 			else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
-					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
 			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST) {

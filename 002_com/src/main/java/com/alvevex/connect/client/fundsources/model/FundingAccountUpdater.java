@@ -75,7 +75,7 @@ public class FundingAccountUpdater extends Creator implements ValidatorIntf {
 				fundingAccountResponse = populateFundingAccountObject(baseResponse,fundingAccount);// populate FundingAccount object
 				
 			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE||baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN 
-					|baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404){
+					|baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND){
 				// Only the first error's message is kept, so the errors list is expected to hold
 				// at least one entry.
 				ErrorsResponse errorsResponse = (ErrorsResponse)baseResponse;

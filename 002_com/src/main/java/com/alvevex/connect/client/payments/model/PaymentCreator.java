@@ -79,7 +79,7 @@ public class PaymentCreator extends Creator implements ValidatorIntf {
 			boolean success = true;
 			int resp = 1;
 			paymentResponse = populatePaymentObject(baseResponse,payment);
-		 }else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN || baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404){
+		 }else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN || baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND){
 			// 401, 403, 404 and 405 all become AuthenticationException carrying only the first
 			// error's message. The body must be an ErrorsResponse with at least one error,
 			// otherwise the cast or get(0) throws instead.

@@ -88,7 +88,7 @@ public class PaymentGetter extends Creator implements ValidatorIntf {
 					paymentResponse = populatePaymentObjectWithoutExpanded(baseResponse, paymentReq);
 				}
 			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
-					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 				// Every error branch casts the response to ErrorsResponse, so non-success statuses
 				// must come back in that shape.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;

@@ -123,7 +123,7 @@ public class PaymentRetriever extends Creator {
 			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE
 					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405
-					|| baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 				// The cast assumes 4xx responses arrive as ErrorsResponse. Only the first error's
 				// message is kept, so the errors list must not be empty. Note that 404 and 405 are
 				// reported as AuthenticationException too.

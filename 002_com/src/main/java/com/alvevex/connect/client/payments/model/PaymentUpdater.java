@@ -94,7 +94,7 @@ public class PaymentUpdater extends Creator implements ValidatorIntf {
 				int responseType = 1;
 				paymentResponse = populatePaymentObject(baseResponse, payment);
 			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
-					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 				// These statuses all surface as AuthenticationException carrying only the first
 				// error's message. The error list must therefore hold at least one entry.
 				ErrorsResponse errorsResponse = (ErrorsResponse) baseResponse;

@@ -96,7 +96,7 @@ public class PaymentSetupCreator extends Creator implements ValidatorIntf {
 				int responseType = 1;
 				paymentResponse = populatePaymentSetupObject(baseResponse, paymentSetup);
 			} else if ((baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE) || (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN)
-					|| (baseResponse.getHttpStatusCode() == 405) || (baseResponse.getHttpStatusCode() == 404)) {
+					|| (baseResponse.getHttpStatusCode() == 405) || (baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND)) {
 
 				// Assumes the API hands back an ErrorsResponse for these statuses. An empty error
 				// list throws IndexOutOfBoundsException instead of AuthenticationException, and

@@ -73,7 +73,7 @@ public class PaymentSetupGetter extends Creator implements ValidatorIntf {
 				}else{
 					paymentResponse=populatePaymentSetupObjectWithoutExpanded(baseResponse,paymentSetup);
 				}
-			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN || baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode()==404){
+			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE || baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN || baseResponse.getHttpStatusCode() == 405 || baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND){
 				ErrorsResponse errorsResponse=(ErrorsResponse)baseResponse;
 				throw new AuthenticationException(errorsResponse.getErrors().get(0).getMessage());
 			}else if(baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_INVALID_REQUEST){

@@ -114,7 +114,7 @@ public class PaymentSetupRetriever extends Creator {
 			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE
 					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405
-					|| baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 				// Error statuses are assumed to arrive as ErrorsResponse. 401, 403, 404 and 405
 				// all become AuthenticationException, carrying only the first error's message, so
 				// the errors list must not be empty.

@@ -73,7 +73,7 @@ public class RefundCreator extends Creator {
 			} else if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_AUTHENTICATION_FAILURE
 					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_FORBIDDEN
 					|| baseResponse.getHttpStatusCode() == 405
-					|| baseResponse.getHttpStatusCode() == 404) {
+					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_PAGE_NOT_FOUND) {
 
 				// Only the first error's message is kept, so the response must hold at least one
 				// error.
