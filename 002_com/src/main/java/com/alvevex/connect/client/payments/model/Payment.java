@@ -459,7 +459,8 @@ public class Payment extends BaseRequest  implements Iterator{
 	}
 	/**
 	 * The funding account's path parameters are replaced by a new object holding only the
-	 * argument's fund account id. The payment's own path parameters are kept and then updated.
+	 * argument's fund account id. The payment's own path parameters are kept, and their customer
+	 * id is taken from the argument.
 	 */
 	public Payment fromAccount(FundingAccount fundingAccount) {
 		FundingAccount fundingacct =null;
@@ -479,7 +480,7 @@ public class Payment extends BaseRequest  implements Iterator{
 		else{
 			pathParamData = new PathParamData();
 		}
-		pathParamData.setCustomerId(fundingAccount.getPathParamData().getFundAcctId());
+		pathParamData.setCustomerId(fundingAccount.getPathParamData().getCustomerId());
 		this.setPathParamData(pathParamData);
 		return this;
 	}
