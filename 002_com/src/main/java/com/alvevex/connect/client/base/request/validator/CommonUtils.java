@@ -373,7 +373,7 @@ public class CommonUtils {
 		ACH("ach"), CHECK("check"), VISA_DEBIT("visa_debit"), PINLESS_DEBIT(
 				"pinless_debit"), MASTER_DEBIT("master_debit"), AMEX_CREDIT(
 						"amex_credit"),DISCOVER_CREDIT(
-								"discover_credit"), VISA_CREDIT("visa_cedit"), MASTER_CREDIT(
+								"discover_credit"), VISA_CREDIT("visa_credit"), MASTER_CREDIT(
 										"master_credit"), DISCOVER_DEBIT(
 												"discover_debit");
 
