@@ -158,11 +158,10 @@ public class FundingAccounts extends BaseRequest {
     	header.setProduct("2");
     	FundingAccount fundAct = new FundingAccount();
     	
-    	// Form parameters are not passed on here. Among the get overloads, only the host-and-port
-    	// one forwards the findBy filters other than limit.
     	fundAct.setQueryParamData(getQueryParamData());
     	fundAct.setPathParamData(getPathParamData());
     	fundAct.setHeaderData(header);
+    	fundAct.setFormParamData(getFormParamData());
     	fundAct.setAuthContext(getAuthContext());
     	FundingAccountRetriever fundingAccountRetriever = new FundingAccountRetriever();
         return fundingAccountRetriever.retrieveFundingAccount(fundAct);
@@ -204,6 +203,7 @@ public FundingAccount get(String signatureKey,String idempotentKey)
 	    fundAct.setQueryParamData(getQueryParamData());
 	    fundAct.setPathParamData(getPathParamData());
 	    fundAct.setHeaderData(header);
+	    fundAct.setFormParamData(getFormParamData());
 	    fundAct.setAuthContext(getAuthContext());
 	    FundingAccountRetriever fundingAccountRetriever = new FundingAccountRetriever();
       return fundingAccountRetriever.retrieveFundingAccount(fundAct);
@@ -235,7 +235,6 @@ public FundingAccount get(String signatureKey,String idempotentKey,String hostNa
     	fundAct.setQueryParamData(getQueryParamData());
     	fundAct.setPathParamData(getPathParamData());
     	fundAct.setHeaderData(header);
-    	// Only this overload forwards form parameters to the retriever.
     	fundAct.setFormParamData(getFormParamData());
     	fundAct.setAuthContext(auth);
     	FundingAccountRetriever fundingAccountRetriever = new FundingAccountRetriever();
