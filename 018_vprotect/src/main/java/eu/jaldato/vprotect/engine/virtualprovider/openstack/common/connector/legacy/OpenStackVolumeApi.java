@@ -226,19 +226,19 @@ public class OpenStackVolumeApi {
     }
 
     /**
-     * findFirst stops the stream at the first failed deletion, so later volumes are not attempted.
-     * Only that failure is logged, and the method returns true in every case.
+     * Every present volume is attempted. Each failed deletion is logged, and the method returns
+     * true only when all of them succeeded.
      */
     public Boolean removeVolumes(String vmName, List<String> volumes, String vmUuid) {
         List<String> presentVolumes = findPresentVolumes(volumes);
         if (presentVolumes.isEmpty()) return true;
-        presentVolumes
+        List<ActionResponse> failures = presentVolumes
                 .stream()
                 .map(this::remove)
                 .filter(actionResponse -> !actionResponse.isSuccess())
-                .findFirst()
-                .ifPresent(failed -> LOGGER.error(String.format("Couldn't delete volumes in instance %s (%s). Reason: %s", vmName, vmUuid, failed.getFault())));
-        return true;
+                .collect(Collectors.toList());
+        failures.forEach(failed -> LOGGER.error(String.format("Couldn't delete volumes in instance %s (%s). Reason: %s", vmName, vmUuid, failed.getFault())));
+        return failures.isEmpty();
     }
 
     /**
