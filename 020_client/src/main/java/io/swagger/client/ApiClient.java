@@ -174,8 +174,7 @@ public class ApiClient {
 			final Entity<UploadDespatchAdviceRequest> entity = Entity.json(request);
 			final Response response = target.request(MediaType.APPLICATION_JSON).header(attrHeader, accessToken)
 					.post(entity);
-			// A transport or mapping failure below is only logged, and the method then returns
-			// normally, just as it does on success.
+			// A transport or mapping failure below is logged and then reaches the caller.
 			if (response.getStatusInfo().getFamily() != Family.SUCCESSFUL) {
 				response.close();
 				throw new ApiException(response.getStatus(), response.getStatusInfo().getReasonPhrase());
@@ -184,6 +183,7 @@ public class ApiClient {
 
 		} catch (final ProcessingException e) {
 			log.error("", e);
+			throw e;
 		} finally {
 			client.close();
 		}

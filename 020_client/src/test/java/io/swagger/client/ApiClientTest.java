@@ -16,6 +16,8 @@ import it.smi.adex.ixconfiguration.ReadResources;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
+import javax.ws.rs.ProcessingException;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -64,5 +66,8 @@ class ApiClientTest {
                     new UploadDespatchAdviceRequest().documentFileName("x.xml").documentFileData(data), "not-a-token", isArxivar));
             assertEquals(401, refused.getCode());
         }
+        server.stop();
+        assertThrows(ProcessingException.class, () -> ApiClient.uploadDespatchAdvice(
+                new UploadDespatchAdviceRequest().documentFileName("DDT-8.xml").documentFileData(data), "t", false));
     }
 }
