@@ -140,7 +140,7 @@ public class RestClient {
 		return partitionGroup;
 	}
 
-	public void createPartitionGroup(PartitionGroup partitionGroup) {
+	public void createPartitionGroup(PartitionGroup partitionGroup) throws IOException {
 		// If serialization throws, this empty string is still sent as the request body.
 		String source_c = "";
 		try {
@@ -152,7 +152,7 @@ public class RestClient {
 		logger.info("createPartitionGroup has done!");
 	}
 
-	public void updatePartitionGroup(PartitionGroup partitionGroup) {
+	public void updatePartitionGroup(PartitionGroup partitionGroup) throws IOException {
 		String sourceUp = "";
 		try {
 			sourceUp = bean2Json(partitionGroup);
@@ -163,7 +163,7 @@ public class RestClient {
 		logger.info("updatePartitionGroup has done!");
 	}
 
-	public void deletePartitionGroup(String subject) {
+	public void deletePartitionGroup(String subject) throws IOException {
 		String delete = httpdelete_partition + "/" + subject;
 		httpDelete(delete);
 		logger.info("deletePartitionGroup has done!");
@@ -281,9 +281,9 @@ public class RestClient {
 
 	/**
 	 * Returns the body only on status 200. Returns "no value!" when noNeedResponse is true.
-	 * Returns null on any other status or an IOException.
+	 * Returns null on any other status; an IOException reaches the caller.
 	 */
-	public String httpPost(String url, String jsonParam, boolean noNeedResponse) {
+	public String httpPost(String url, String jsonParam, boolean noNeedResponse) throws IOException {
 		url = at(url);
 		DefaultHttpClient httpClient = new DefaultHttpClient();
 		String jsonResult = null;
@@ -316,7 +316,7 @@ public class RestClient {
 				}
 			}
 		} catch (IOException e) {
-
+			throw e;
 		} finally {
 			HttpClientUtils.closeQuietly(httpClient);
 		}
@@ -354,7 +354,7 @@ public class RestClient {
 	 * Unlike httpGet, the URL is sent without being decoded first. Returns the body only on status
 	 * 200, otherwise null.
 	 */
-	public static String httpDelete(String url) {
+	public static String httpDelete(String url) throws IOException {
 		String jsonResult = null;
 		DefaultHttpClient client = new DefaultHttpClient();
 		try {
@@ -367,6 +367,7 @@ public class RestClient {
 				url = URLDecoder.decode(url, "UTF-8");
 			}
 		} catch (IOException e) {
+			throw e;
 		} catch (IllegalArgumentException e) {
 		} finally {
 			HttpClientUtils.closeQuietly(client);
@@ -377,7 +378,7 @@ public class RestClient {
 	/**
 	 * Only status 201 counts as success here. A 200 response returns null, just like a failure.
 	 */
-	public String httpPut(String url, String jsonParam, boolean noNeedResponse) {
+	public String httpPut(String url, String jsonParam, boolean noNeedResponse) throws IOException {
 		url = at(url);
 		DefaultHttpClient httpClient = new DefaultHttpClient();
 		String jsonResult = null;
@@ -406,7 +407,7 @@ public class RestClient {
 				}
 			}
 		} catch (IOException e) {
-
+			throw e;
 		} finally {
 			HttpClientUtils.closeQuietly(httpClient);
 		}

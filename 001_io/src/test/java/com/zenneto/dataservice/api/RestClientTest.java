@@ -3,6 +3,7 @@ package com.zenneto.dataservice.api;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import backend.stubs.datalake.DatalakeServer;
@@ -16,6 +17,7 @@ import io.swagger.client.apiImpl.PathgroupcontrollerImplApi;
 import io.swagger.client.apiImpl.PathgroupcontrollerofflineImplApi;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.util.List;
 import java.util.Map;
@@ -95,6 +97,9 @@ class RestClientTest {
         assertTrue(client.getPartitionGroupBySubject("p2").isStatus());
         client.deletePartitionGroup("p2");
         assertNull(client.getPartitionGroupBySubject("p2"));
+
+        server.stop();
+        assertThrows(IOException.class, () -> client.createLogParser(new LogParser("s2", "m", "b", "t")));
     }
 
     @Test
