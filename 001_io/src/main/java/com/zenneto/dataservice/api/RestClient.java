@@ -315,8 +315,6 @@ public class RestClient {
 
 				}
 			}
-		} catch (IOException e) {
-			throw e;
 		} finally {
 			HttpClientUtils.closeQuietly(httpClient);
 		}
@@ -366,8 +364,6 @@ public class RestClient {
 				jsonResult = EntityUtils.toString(response.getEntity());
 				url = URLDecoder.decode(url, "UTF-8");
 			}
-		} catch (IOException e) {
-			throw e;
 		} catch (IllegalArgumentException e) {
 		} finally {
 			HttpClientUtils.closeQuietly(client);
@@ -406,8 +402,6 @@ public class RestClient {
 
 				}
 			}
-		} catch (IOException e) {
-			throw e;
 		} finally {
 			HttpClientUtils.closeQuietly(httpClient);
 		}
