@@ -802,8 +802,7 @@ public class CustomerUpdater extends Creator implements ValidatorIntf {
 		// Any BaseRequest that is not a Customer throws ClassCastException here, before any check
 		// runs.
 		Customer customerRequest = (Customer) baseRequest;
-		ErrorResponse errorResponse = new ErrorResponse();
-		errorResponse = FormValidator.validateUpdateCustomerData(customerRequest);
+		ErrorResponse errorResponse = FormValidator.validateUpdateCustomerData(customerRequest);
 		errorResponse = ValidationUtils.validate("ID_CUSTOMER", 2,
 				((customerRequest.getPathParamData().getCustomerId() != null)
 						? customerRequest.getPathParamData().getCustomerId()

@@ -98,8 +98,7 @@ public class CustomerAccountRetriever  extends Creator implements ValidatorIntf{
 					customerAccount.getRetrieveCustomerAccounts().getAfterObject(), null,
 					customerAccount.getQueryParamData().getLimit());
 
-			// 200 and 201 both count as success. Any status not listed below leaves the result
-			// null without throwing.
+			// 200 and 201 both count as success. Any other error status throws ProcessingException.
 			if (baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_CREATED
 					|| baseResponse.getHttpStatusCode() == RestConstants.HTTP_STATUS_CODE_SUCCESS) {
 				customerAccountResponse = populateCustomerAccountObject(baseResponse, customerAccount).getRetrieveCustomerAccounts();

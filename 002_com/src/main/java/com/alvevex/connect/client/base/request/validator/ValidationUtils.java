@@ -941,7 +941,6 @@ public class ValidationUtils {
 
 		if(Validations.isEmpty(data)) {
 			if(isMandatory) {
-				isNoErrorFound=false;
 				errorResponse.getErrors().add(getErrorCodes(fieldName, appErrorcode));
 			}
 			isNoErrorFound=false;
