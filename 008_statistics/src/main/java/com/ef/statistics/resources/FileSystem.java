@@ -179,9 +179,10 @@ public class FileSystem extends AbstractResource {
 
         getLog().debug("Updating FileSystem data.");
         try {
-            final String fsinfoCmd = Configuration.getFsInfoScript(getRaldanor()) + " " +  getPath();
+            final String fsinfoScript = Configuration.getFsInfoScript(getRaldanor());
+            final String fsinfoCmd = fsinfoScript + " " +  getPath();
             final List<String> fsinfoArgs = new ArrayList<>();
-            final StringTokenizer tokenizer = new StringTokenizer(Configuration.getFsInfoScript(getRaldanor()));
+            final StringTokenizer tokenizer = new StringTokenizer(fsinfoScript);
             while (tokenizer.hasMoreTokens()) {
                 fsinfoArgs.add(tokenizer.nextToken());
             }
